@@ -1,0 +1,36 @@
+package cn.melbelia.kungfukoala.ui.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.melbelia.kungfukoala.R;
+
+/**
+ * Binds rv_myorder into the fragment. A layout without that id makes the constructor throw.
+ */
+public class MyOrderFragment_ViewBinding implements Unbinder {
+    private MyOrderFragment target;
+
+    @UiThread
+    public MyOrderFragment_ViewBinding(MyOrderFragment target, View source) {
+        this.target = target;
+
+        target.mRvMyorder = Utils.findRequiredViewAsType(source, R.id.rv_myorder, "field 'mRvMyorder'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        MyOrderFragment target = this.target;
+        // A second unbind throws. The target is cleared before its field.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRvMyorder = null;
+    }
+}

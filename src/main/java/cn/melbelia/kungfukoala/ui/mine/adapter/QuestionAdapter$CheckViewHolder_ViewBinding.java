@@ -1,0 +1,42 @@
+package cn.melbelia.kungfukoala.ui.mine.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.melbelia.kungfukoala.R;
+
+/**
+ * Binds the question text and the nested option list of a multiple-choice row.
+ */
+public class QuestionAdapter$CheckViewHolder_ViewBinding implements Unbinder {
+  private QuestionAdapter.CheckViewHolder target;
+
+  @UiThread
+  public QuestionAdapter$CheckViewHolder_ViewBinding(QuestionAdapter.CheckViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or holds another view type, so the layout must keep
+    // both ids.
+    target.mItemQuestion = Utils.findRequiredViewAsType(source, R.id.item_question, "field 'mItemQuestion'", TextView.class);
+    target.mItemRv = Utils.findRequiredViewAsType(source, R.id.item_rv, "field 'mItemRv'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuestionAdapter.CheckViewHolder target = this.target;
+    // Unbinding a second time throws; the target is dropped before its fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mItemQuestion = null;
+    target.mItemRv = null;
+  }
+}
