@@ -74,7 +74,7 @@ public class BabyHonorAdapter extends RecyclerAdapter<BabyHonorDto> {
             mItemAge.setText(data.getBabyAge() + "岁");
             // Each bind copies the honors into a new list and builds a new HonorAdapter and
             // LinearLayoutManager, so the inner list always matches the current row.
-            List<BabyHonorDto.BabyHonorBean> mData2 = new ArrayList();
+            List<BabyHonorDto.BabyHonorListBean> mData2 = new ArrayList();
             mData2.addAll(data.getBabyHonorList());
             LogUtil.e("-----------------------BabyHonorAdapter:mData2.size:"+mData2.size());
             HonorAdapter mMyAdapter = new HonorAdapter(mData2, babyHonorActivity);

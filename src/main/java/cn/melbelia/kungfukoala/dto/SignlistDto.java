@@ -1,0 +1,51 @@
+package cn.melbelia.kungfukoala.dto;
+
+import java.util.List;
+
+/**
+ * The user's sign-ins and the rule text.
+ */
+public class SignlistDto {
+    private List<SignListBean> signList;
+    private SignRuleBean signRule;
+
+    public List<SignListBean> getSignList() {
+        return signList;
+    }
+
+    public SignRuleBean getSignRule() {
+        return signRule;
+    }
+
+    /**
+     * One sign-in; both times are milliseconds.
+     */
+    public static class SignListBean {
+        private long signTime;
+        private long createTime;
+
+        public long getSignTime() {
+            return signTime;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+    }
+
+    /**
+     * The sign-in rule.
+     */
+    public static class SignRuleBean {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

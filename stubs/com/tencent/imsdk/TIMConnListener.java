@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Tencent IM SDK, which is not served on the package registries here (and needs
+ * native code and Tencent's IM servers). Written from the app's calls; it keeps its state in memory.
+ */
+package com.tencent.imsdk;
+
+public interface TIMConnListener {
+    void onConnected();
+
+    void onDisconnected(int code, String desc);
+
+    void onWifiNeedAuth(String name);
+}

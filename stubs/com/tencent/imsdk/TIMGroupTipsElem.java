@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Tencent IM SDK, which is not served on the package registries here (and needs
+ * native code and Tencent's IM servers). Written from the app's calls; it keeps its state in memory.
+ */
+package com.tencent.imsdk;
+
+/** A group notice; this stand-in has no groups, so none is ever made. */
+public class TIMGroupTipsElem {
+    private String mTipsType;
+
+    public String getTipsType() {
+        return mTipsType;
+    }
+}

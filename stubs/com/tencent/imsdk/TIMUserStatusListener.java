@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Tencent IM SDK, which is not served on the package registries here (and needs
+ * native code and Tencent's IM servers). Written from the app's calls; it keeps its state in memory.
+ */
+package com.tencent.imsdk;
+
+/** Told when the server ends the login. */
+public interface TIMUserStatusListener {
+    /** Another device logged in with the same account. */
+    void onForceOffline();
+
+    /** The userSig ran out. */
+    void onUserSigExpired();
+}

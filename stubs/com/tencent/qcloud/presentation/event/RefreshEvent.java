@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the event classes that go with the Tencent IM SDK, which is not served on the
+ * package registries here. Written from the app's calls; it keeps no state.
+ */
+package com.tencent.qcloud.presentation.event;
+
+import com.tencent.imsdk.TIMUserConfig;
+
+/**
+ * Event hub of the IM UI layer. The stand-in SDK reports nothing through it, so init adds no
+ * listener and hands the config back.
+ */
+public class RefreshEvent {
+    private static final RefreshEvent INSTANCE = new RefreshEvent();
+
+    public static RefreshEvent getInstance() {
+        return INSTANCE;
+    }
+
+    public TIMUserConfig init(TIMUserConfig config) {
+        return config;
+    }
+}
