@@ -12,8 +12,11 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import cn.melbelia.kungfukoala.api.Api;
+import cn.melbelia.kungfukoala.dto.LoginDto;
+import cn.melbelia.kungfukoala.utils.Utils;
 
 import com.library.http.Http;
+import com.orhanobut.hawk.Hawk;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
@@ -37,6 +40,7 @@ import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +159,41 @@ public abstract class AppTestCase {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Makes an account and leaves the app logged in to it, as LoginActivity leaves it: session in
+     * Hawk and in Http, IM signed in with the account's credentials.
+     */
+    protected static LoginDto signIn(String mobile, String password) {
+        registerAccount(mobile, password);
+        try {
+            final LoginDto dto = Api.AUTH_API.login(mobile, password).execute().body().getData();
+            Hawk.put("hawk_has_login", true);
+            Hawk.put("hawk_session_id", dto.getSessionId());
+            Http.sessionId = dto.getSessionId();
+            TIMManager.getInstance().login(dto.getIdentifier(), dto.getSign(), new TIMCallBack() {
+                @Override
+                public void onError(int code, String desc) {
+                    throw new IllegalStateException(desc);
+                }
+
+                @Override
+                public void onSuccess() {
+                    Utils.setImAccountInfo(dto.getIdentifier(), dto.getSign());
+                }
+            });
+            return dto;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen that `parent` started for a result gets the result that `child` finished with. */
+    protected void returnResult(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
     }
 
     protected void click(Activity activity, int id) {
