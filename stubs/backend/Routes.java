@@ -2123,7 +2123,10 @@ class Routes {
         return from >= list.size() ? new ArrayList<T>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(size, 1))));
     }
 
-    /** Sorts goods rows by point (综合), salenum, price or new; direction "1" is ascending. */
+    /**
+     * Sorts goods rows by point (综合), salenum, price or new. Only price follows direction ("1" is
+     * ascending; the store toggles it); the others list the best rated, best selling or newest first.
+     */
     private static List<JsonObject> sorted(List<JsonObject> rows, String field, final String direction) {
         final String key = "salenum".equals(field) || "price".equals(field) ? field : "new".equals(field) ? "created" : "point";
         List<JsonObject> copy = new ArrayList<>(rows);
@@ -2131,7 +2134,7 @@ class Routes {
             @Override
             public int compare(JsonObject a, JsonObject b) {
                 double d = value(a) - value(b);
-                return ("1".equals(direction) ? 1 : -1) * (d < 0 ? -1 : d > 0 ? 1 : 0);
+                return ("price".equals(key) && "1".equals(direction) ? 1 : -1) * (d < 0 ? -1 : d > 0 ? 1 : 0);
             }
 
             private double value(JsonObject o) {

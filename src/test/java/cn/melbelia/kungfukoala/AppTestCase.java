@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,15 +130,16 @@ public abstract class AppTestCase {
         settle();
     }
 
+    /**
+     * Calls in flight on the client behind Api. The Api services are made once per JVM, from the
+     * first Http; later Http instances carry no calls.
+     */
     private static int runningCalls() {
-        if (Http.http == null) {
-            return 0;
-        }
         try {
-            Field field = Http.class.getDeclaredField("mRetrofit");
+            Object handler = Proxy.getInvocationHandler(Api.AUTH_API);
+            Field field = handler.getClass().getDeclaredField("this$0");
             field.setAccessible(true);
-            Retrofit retrofit = (Retrofit) field.get(Http.http);
-            return ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+            return ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

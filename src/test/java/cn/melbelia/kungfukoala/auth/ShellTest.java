@@ -1,0 +1,69 @@
+package cn.melbelia.kungfukoala.auth;
+
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import cn.melbelia.kungfukoala.AppTestCase;
+import cn.melbelia.kungfukoala.R;
+import cn.melbelia.kungfukoala.ui.MainActivity;
+import cn.melbelia.kungfukoala.ui.mine.SettingActivity;
+import cn.melbelia.kungfukoala.ui.mine.UpdateActivity;
+import cn.melbelia.kungfukoala.widget.dialog.UpDateDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A13 the update check and A14 the app shell: back to exit, location. */
+public class ShellTest extends AppTestCase {
+
+    @Test
+    public void olderAppIsOfferedUpdate() {
+        signIn("13800000091", "secret1");
+        shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 0;
+        launch(MainActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpDateDialog);
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.sub_title)).getText().toString());
+        dialog.findViewById(R.id.yes).performClick();
+        UpdateActivity update = next(UpdateActivity.class);
+        WebView page = update.findViewById(R.id.web_view);
+        assertEquals(app().getString(R.string.base_url) + "files/app.apk", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsCheckSaysUpToDate() {
+        signIn("13800000092", "secret1");
+        SettingActivity setting = launch(SettingActivity.class);
+        click(setting, R.id.ll_check);
+        assertEquals("已经是最新版本", latestToast());
+    }
+
+    @Test
+    public void backTwiceLeavesApp() {
+        signIn("13800000093", "secret1");
+        MainActivity main = launch(MainActivity.class);
+        main.onBackPressed();
+        assertEquals(app().getString(R.string.press_again_exit) + app().getString(R.string.app_name), latestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void locationRefusedIsTold() {
+        signIn("13800000095", "secret1");
+        MainActivity main = launch(MainActivity.class);
+        PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("获取定位权限失败", latestToast());
+    }
+}

@@ -1,0 +1,223 @@
+package cn.melbelia.kungfukoala.mine.order;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import cn.melbelia.kungfukoala.AppTestCase;
+import cn.melbelia.kungfukoala.R;
+import cn.melbelia.kungfukoala.api.Api;
+import cn.melbelia.kungfukoala.dto.CarSubmitDto;
+import cn.melbelia.kungfukoala.dto.SubmitSignUpDto;
+import cn.melbelia.kungfukoala.ui.MainActivity;
+
+import backend.BackendServer;
+import backend.TestBank;
+
+import com.yuyh.library.imgsel.ui.ISListActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The order jobs: goods orders and activity orders are made through the app's own Api as the
+ * store and sign-up screens make them (paid from money put on the wallet), then the job is walked
+ * from the mine tab of the main screen.
+ */
+public abstract class OrderTestCase extends AppTestCase {
+    protected static final String MOBILE = "13900000031";
+
+    /**
+     * Also waits for the calls of the Api proxies: they are built once per JVM from the first
+     * test's Http, so AppTestCase's wait (on the current Http) misses them in later tests.
+     */
+    @Override
+    protected void settle() {
+        for (int i = 0; i < 500; i++) {
+            super.settle();
+            if (apiCalls() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (apiCalls() == 0) {
+                    return;
+                }
+            }
+            sleep(10);
+        }
+        fail("the app's requests did not finish");
+    }
+
+    private static int apiCalls() {
+        try {
+            Object handler = Proxy.getInvocationHandler(Api.MINEAPI);
+            for (Field field : handler.getClass().getDeclaredFields()) {
+                if (field.getType() == Retrofit.class) {
+                    field.setAccessible(true);
+                    Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher();
+                    return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+                }
+            }
+            throw new IllegalStateException("no Retrofit behind the Api");
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the main screen on the mine tab and taps the entry `id`, which opens `cls`. */
+    protected <T extends Activity> T fromMine(int id, Class<T> cls) {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.rb_mine);
+        click(main, id);
+        return next(cls);
+    }
+
+    /** Puts one water bottle in the cart and submits the order; pays it from the wallet if asked. */
+    protected static String placeOrder(boolean pay) {
+        try {
+            if (Api.MINEAPI.addresslist(1, 20).execute().body().getData().isEmpty()) {
+                Api.MINEAPI.addressadd(1, "李雷", "13800000022", "体育西路 1 号", 440100L).execute();
+            }
+            String addrId = Api.MINEAPI.addresslist(1, 20).execute().body().getData().get(0).getAddrId();
+            Api.STORE_API.add_shopping("2", "1", "2001").execute();
+            String cartId = Api.STORE_API.car_list("20", "1").execute().body().getData().get(0).getCartId();
+            CarSubmitDto order = Api.STORE_API.carSubmit("0", addrId, cartId, "", "0", "").execute().body().getData();
+            if (pay) {
+                TestBank.deposit(MOBILE, order.getTotalAmount() + "");
+                Api.STORE_API.balancePay(order.getOrderPaySn(), "balancePaymentPlugin", "", "").execute();
+            }
+            return order.getOrderId() + "";
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A paid order that the shop has shipped (it ships when reminded) and, if asked, received. */
+    protected static String shippedOrder(boolean received) {
+        String orderId = placeOrder(true);
+        try {
+            Api.MINEAPI.shipremind(orderId).execute();
+            if (received) {
+                Api.MINEAPI.orderfinish(orderId).execute();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return orderId;
+    }
+
+    /** Adds a baby with a guardian and signs it up, paid, for the first session of activity 1. */
+    protected static void paidSignUp() {
+        try {
+            String guardian = Api.MINEAPI.curatoradd("王芳", "0", "1985-01-01", "1", "440101198501010000", "妈妈")
+                    .execute().body().getData().getId();
+            Api.MINEAPI.babyaddoreditor("小明", "1", "2016-06-01", "1", "440101201606010000", "120", "25", "米饭", "", guardian, "").execute();
+            String babyId = Api.MINEAPI.mybabylist("1", "20").execute().body().getData().get(0).getBabyId();
+            SubmitSignUpDto order = Api.ACTION_API.submitSignUp("1", "11", babyId, "", "", MOBILE).execute().body().getData();
+            TestBank.deposit(MOBILE, order.getTotalAmount());
+            Api.ACTION_API.balancePay(order.getOrderPaySn(), "balancePaymentPlugin", "").execute();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Moves the backend's calendar on by some days (its dates are counted from its start), so a
+     * session signed up for can end within a run.
+     */
+    protected static void daysPass(int days) {
+        try {
+            Field routes = BackendServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            Object r = routes.get(null);
+            Field t0 = r.getClass().getDeclaredField("t0");
+            t0.setAccessible(true);
+            t0.setLong(r, t0.getLong(r) - days * 86400000L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The page at `position` of a pager filled by a FragmentPagerAdapter. */
+    protected static View page(FragmentActivity activity, int pagerId, int position) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        assertNotNull("no page " + position, fragment);
+        return fragment.getView();
+    }
+
+    /** The row at `position` of the list `listId` inside `parent`, laid out as the screen shows it. */
+    protected static View row(View parent, int listId, int position) {
+        RecyclerView list = (RecyclerView) parent.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    protected static int rows(View parent, int listId) {
+        RecyclerView list = (RecyclerView) parent.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected void clickIn(View parent, int id) {
+        parent.findViewById(id).performClick();
+        settle();
+    }
+
+    /**
+     * Taps the add cell of a picture grid, and in the picker that opens picks a picture from the
+     * device's Pictures folder, confirms, and hands the choice back to the screen.
+     */
+    protected void addPicture(Activity screen) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "photo.png"));
+        GridView grid = (GridView) screen.findViewById(R.id.gv_pic);
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        ISListActivity picker = next(ISListActivity.class);
+        GridView pictures = find(picker.getWindow().getDecorView(), GridView.class, null);
+        pictures.performItemClick(null, 0, 0);
+        find(picker.getWindow().getDecorView(), TextView.class, "(1/3)").performClick();
+        returnResult(screen, picker);
+    }
+
+    /** The first view of a class (and, for text, containing `part`) under `view`. */
+    private static <V extends View> V find(View view, Class<V> cls, String part) {
+        if (cls.isInstance(view) && (part == null || ((TextView) view).getText().toString().contains(part))) {
+            return cls.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), cls, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
