@@ -868,7 +868,7 @@ class Routes {
             return OK;
         });
         mine.put("api/user/moveToFav", r -> {
-            for (JsonObject row : rows(r.u, r.s("cartIds"), true)) {
+            for (JsonObject row : rows(r.u, r.s("cartIds"), false)) {
                 if (fav(r.u, 1, l(row, "itemId")) == null) {
                     r.u.favs.add(o("favoriteId", ++ids, "favType", 1, "id", row.get("itemId")));
                 }
@@ -1416,7 +1416,7 @@ class Routes {
             }
             int reward = settings.get("promotionReward").getAsInt();
             coins(r.u, 2, reward);
-            r.u.promos.add(o("promotionCode", owner.recCode, "koalaCionNum", String.valueOf(reward), "createTime", fmt(System.currentTimeMillis())));
+            r.u.promos.add(o("promotionCode", owner.recCode, "koalaCionNum", String.valueOf(reward), "createTime", String.valueOf(System.currentTimeMillis())));
             return OK;
         });
         mine.put("api/user/annualInfo", r -> {

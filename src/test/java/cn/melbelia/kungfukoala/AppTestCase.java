@@ -15,6 +15,8 @@ import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.dto.LoginDto;
 import cn.melbelia.kungfukoala.utils.Utils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.library.http.Http;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.imsdk.TIMCallBack;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -55,7 +58,12 @@ public abstract class AppTestCase {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // ButterKnife turns clicks back on through the main looper; a test that stopped between a
+        // click and the next idle would leave every later click ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         BackendServer.stop();
         BackendServer.start(app().getString(R.string.base_url));
         // The IM stand-in keeps its login for the life of the JVM, like the SDK does for a process.
@@ -104,6 +112,10 @@ public abstract class AppTestCase {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> cls) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
+        // Permission requests are recorded as Intents without a screen of the app.
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
         assertNotNull("no screen was started, expected " + cls.getSimpleName(), intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return launch(cls, intent);
@@ -194,6 +206,12 @@ public abstract class AppTestCase {
     /** The screen that `parent` started for a result gets the result that `child` finished with. */
     protected void returnResult(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(parent).getNextStartedActivityForResult();
+            assertNotNull(child.getClass().getSimpleName() + " was not started by this screen", request);
+        } while (!request.intent.filterEquals(child.getIntent()));
+        assertTrue(child.getClass().getSimpleName() + " was not started for a result", request.requestCode >= 0);
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         settle();
     }

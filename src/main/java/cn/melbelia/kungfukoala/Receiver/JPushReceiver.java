@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles push-service broadcasts by branching on the action string. Only a notification tap does
- * more than write a log line.
+ * Handles push-service broadcasts by branching on the action string. A custom message is shown as
+ * a local notification and a notification tap opens a screen; the rest only write a log line.
  */
 public class JPushReceiver extends BroadcastReceiver {
     private static final String TAG = "JPush";
@@ -42,7 +42,7 @@ public class JPushReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             Log.d(TAG, "[JPushReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             String msg = bundle.getString("cn.jpush.android.MESSAGE");
-
+            receivingNotification(context, bundle);
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             Log.d(TAG, "[JPushReceiver] 接收到推送下来的通知");
             int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
@@ -119,7 +119,7 @@ public class JPushReceiver extends BroadcastReceiver {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         mBuilder.setContentText(title)
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setContentTitle("cn.jpush.android.TITLE");
+                .setContentTitle(bundle.getString("cn.jpush.android.TITLE"));
 
         mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 

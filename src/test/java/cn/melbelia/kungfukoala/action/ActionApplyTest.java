@@ -27,7 +27,7 @@ public class ActionApplyTest extends ActionTestCase {
     /** The sign-up form, opened from the detail's sign button. */
     private ActionApplyActivity applyForm() {
         signIn(MOBILE, "secret1");
-        addBaby("小明", "2016-05-01");
+        addBaby();
         ActionDetailActivity detail = launch(ActionDetailActivity.class,
                 new Intent(app(), ActionDetailActivity.class).putExtra("action_id", "1"));
         click(detail, R.id.tv_sign);
@@ -70,7 +70,6 @@ public class ActionApplyTest extends ActionTestCase {
     @Test
     public void alipayAndWechatStayUnpaid() throws IOException {
         ActionApplyActivity apply = applyForm();
-        System.out.println("DBG " + visibleTexts(apply) + " " + latestToast()+" "+org.robolectric.shadows.ShadowToast.shownToastCount());
         row(apply, R.id.rv_baby, 0).findViewById(R.id.fl).performClick();
         click(apply, R.id.btn_go_pay);
         PayActivity pay = next(PayActivity.class);

@@ -11,6 +11,8 @@ import cn.melbelia.kungfukoala.ui.main.ActionListFragment;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +22,9 @@ public class ActionBrowseTest extends ActionTestCase {
 
     @Test
     public void browseTab() {
+        signIn(MOBILE, "secret1");
         MainActivity main = actionTab();
-        System.out.println("DBG4 " + visibleTexts(main));
-        assertTrue(visibleTexts(main).containsAll(java.util.Arrays.asList("自然探索", "体能挑战", "森林露营两日营", "亲子徒步挑战")));
+        assertTrue(visibleTexts(main).containsAll(Arrays.asList("自然探索", "体能挑战", "森林露营两日营", "亲子徒步挑战")));
         row(main, R.id.rv_action, 1).performClick();
         ActionDetailActivity detail = next(ActionDetailActivity.class);
         assertEquals("亲子徒步挑战", text(detail, R.id.tv_name));
@@ -30,6 +32,7 @@ public class ActionBrowseTest extends ActionTestCase {
 
     @Test
     public void exploreThemeAndShare() {
+        signIn(MOBILE, "secret1");
         MainActivity main = actionTab();
         row(main, R.id.rv, 0).performClick();
         ThemeActionActivity theme = next(ThemeActionActivity.class);

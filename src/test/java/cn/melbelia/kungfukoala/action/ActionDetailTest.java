@@ -1,6 +1,8 @@
 package cn.melbelia.kungfukoala.action;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.api.Api;
@@ -8,6 +10,7 @@ import cn.melbelia.kungfukoala.dto.MyDoingDto;
 import cn.melbelia.kungfukoala.tim.ChatActivity;
 import cn.melbelia.kungfukoala.ui.action.ActionPartnerActivity;
 import cn.melbelia.kungfukoala.ui.action.actiondetail.ActionDetailActivity;
+import cn.melbelia.kungfukoala.ui.action.actiondetail.AllEvaluationActivity;
 import cn.melbelia.kungfukoala.ui.mine.DoingDetailActivity;
 
 import org.junit.Test;
@@ -16,6 +19,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,21 +33,21 @@ public class ActionDetailTest extends ActionTestCase {
     }
 
     @Test
-    public void viewDetailsAndCollect() throws Exception {
+    public void viewDetailsAndCollect() throws IOException {
         signIn(MOBILE, "secret1");
         ActionDetailActivity detail = detail("1");
         assertEquals("¥399", text(detail, R.id.tv_price));
         assertTrue(visibleTexts(detail).containsAll(Arrays.asList("森林露营两日营", "从化石门国家森林公园", "王教练", "立即报名")));
-        assertTrue(((android.widget.TextView) row(detail, R.id.rv_time, 1)).getText().toString().contains(" 至 "));
+        assertTrue(((TextView) row(detail, R.id.rv_time, 1)).getText().toString().contains(" 至 "));
+        ((ViewPager) detail.findViewById(R.id.vp)).setCurrentItem(2);
+        settle();
+        click(detail, R.id.ll_more);
+        assertTrue(visibleTexts(next(AllEvaluationActivity.class)).contains("孩子玩得很开心！"));
 
         click(detail, R.id.ll_collect);
         assertEquals("收藏成功", latestToast());
         assertEquals(1, Api.MINEAPI.myattendoing(2, 1, 20).execute().body().getData().size());
-        System.out.println("DBG1 " + ProbeTest.en() + org.robolectric.shadows.ShadowToast.shownToastCount());
         click(detail, R.id.ll_collect);
-        System.out.println("DBG2 " + org.robolectric.shadows.ShadowToast.shownToastCount()+" "+ProbeTest.en());
-        passTime(100);
-        System.out.println("DBG2b " + org.robolectric.shadows.ShadowToast.shownToastCount()+" "+ Api.MINEAPI.myattendoing(2, 1, 20).execute().body().getData().size());
         assertEquals("取消收藏成功", latestToast());
         assertEquals(0, Api.MINEAPI.myattendoing(2, 1, 20).execute().body().getData().size());
     }
@@ -55,13 +59,13 @@ public class ActionDetailTest extends ActionTestCase {
         assertEquals("报名已结束，期待下期吧~", text(detail, R.id.tv_sign));
         click(detail, R.id.tv_sign);
         assertEquals("报名已结束，期待下期吧~", latestToast());
-        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
     public void seePartners() {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby("小明", "2016-05-01"));
+        paidSignUp("1", "11", addBaby());
         ActionDetailActivity detail = detail("1");
         assertTrue(visibleTexts(detail).contains("小明"));
         click(detail, R.id.tv_more);
@@ -72,13 +76,11 @@ public class ActionDetailTest extends ActionTestCase {
     @Test
     public void seePartnersFromMyActivity() throws IOException {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby("小明", "2016-05-01"));
+        paidSignUp("1", "11", addBaby());
         MyDoingDto order = Api.MINEAPI.doinglist(0, 1, 20).execute().body().getData().get(0);
         Intent intent = new Intent(app(), DoingDetailActivity.class).putExtra("my_doing_rough", order);
         click(launch(DoingDetailActivity.class, intent), R.id.ll_all_partner);
-        ActionPartnerActivity p = next(ActionPartnerActivity.class);
-        System.out.println("DBG3 " + visibleTexts(p) + latestToast());
-        assertTrue(visibleTexts(p).contains("已报名1人"));
+        assertTrue(visibleTexts(next(ActionPartnerActivity.class)).contains("已报名1人"));
     }
 
     @Test

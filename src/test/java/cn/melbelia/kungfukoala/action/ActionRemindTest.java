@@ -26,7 +26,7 @@ public class ActionRemindTest extends ActionTestCase {
     /** The reminder screen of the signed-up activity, from the tab's reminder icon. */
     private SettingRemindActivity settingRemind() {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby("小明", "2016-05-01"));
+        paidSignUp("1", "11", addBaby());
         click(actionTab(), R.id.iv_right);
         DoingRemindActivity reminders = next(DoingRemindActivity.class);
         View row = row(reminders, R.id.re_doingremind, 0);

@@ -10,11 +10,11 @@ import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.dto.SubmitSignUpDto;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 
-import backend.BackendServer;
 import backend.TestBank;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -25,9 +25,8 @@ import static org.junit.Assert.assertNotNull;
 public abstract class ActionTestCase extends AppTestCase {
     protected static final String MOBILE = "13800000011";
 
-    /** Signs in and opens the main screen on the activities tab, as a user taps it. */
+    /** The main screen on the activities tab, as a signed-in user taps it. */
     protected MainActivity actionTab() {
-        signIn(MOBILE, "secret1");
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.rb_action);
         return main;
@@ -48,12 +47,13 @@ public abstract class ActionTestCase extends AppTestCase {
         return holder.itemView;
     }
 
-    /** Adds a baby with its guardian to the signed-in account; returns the baby's id. */
-    protected static String addBaby(String name, String birthday) {
+    /** Adds an eight-year-old with a guardian to the signed-in account; returns the baby's id. */
+    protected static String addBaby() {
+        String birthday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 8 * 366 * 86400000L));
         try {
             String guardian = Api.MINEAPI.curatoradd("王芳", "0", "1985-01-01", "1", "440101198501010000", "妈妈")
                     .execute().body().getData().getId();
-            Api.MINEAPI.babyaddoreditor(name, "1", birthday, "1", "440101201501010000", "", "", "", "", guardian, "").execute();
+            Api.MINEAPI.babyaddoreditor("小明", "1", birthday, "1", "440101201501010000", "", "", "", "", guardian, "").execute();
             return Api.MINEAPI.mybabylist("1", "20").execute().body().getData().get(0).getBabyId();
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -71,17 +71,4 @@ public abstract class ActionTestCase extends AppTestCase {
         }
     }
 
-    /** Moves the backend's calendar on, so what was ahead by that many days has now come. */
-    protected static void daysPass(int days) {
-        try {
-            Field routes = BackendServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            Object r = routes.get(null);
-            Field t0 = r.getClass().getDeclaredField("t0");
-            t0.setAccessible(true);
-            t0.setLong(r, t0.getLong(r) - days * 86400000L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -3,6 +3,8 @@ package cn.melbelia.kungfukoala.action;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.TestClock;
+
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.ui.mine.QuestionActivity;
@@ -23,8 +25,8 @@ public class QuestionnaireTest extends ActionTestCase {
     @Test
     public void fillQuestionnaire() throws IOException {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby("小明", "2016-05-01"));
-        daysPass(27);
+        paidSignUp("1", "11", addBaby());
+        TestClock.daysPass(27);
         click(actionTab(), R.id.iv_right2);
         QuestionAreaActivity area = next(QuestionAreaActivity.class);
         row(area, R.id.rv_quest_area, 0).findViewById(R.id.btn_write).performClick();

@@ -2,9 +2,11 @@ package cn.melbelia.kungfukoala.home;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.melbelia.kungfukoala.R;
@@ -45,7 +47,7 @@ public class HomeFeedTest extends HomeTestCase {
         banner.setCurrentItem(1);
         banner.getItemView(1).performClick();
         assertTrue(visibleTexts(next(CommodityDetailActivity.class)).contains("儿童双人帐篷"));
-        passTime(1500);
+        passTime(1500); // the carousel takes no second tap within a second
         banner.setCurrentItem(2);
         banner.getItemView(2).performClick();
         WebViewActivity web = next(WebViewActivity.class);
@@ -80,8 +82,9 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals("手动定位", text(main, R.id.tv_location));
         click(main, R.id.tv_location);
         LocationActivity location = next(LocationActivity.class);
-        View tags = location.findViewById(R.id.flow_layout);
-        ((android.view.ViewGroup) tags).getChildAt(1).performClick();
+        ViewGroup tags = (ViewGroup) location.findViewById(R.id.flow_layout);
+        assertEquals("深圳市", ((TextView) tags.getChildAt(1)).getText().toString());
+        tags.getChildAt(1).performClick();
         settle();
         assertTrue(location.isFinishing());
         backHome();
@@ -95,6 +98,7 @@ public class HomeFeedTest extends HomeTestCase {
         click(main, R.id.iv_location);
         LocationActivity location = next(LocationActivity.class);
         View root = location.getWindow().getDecorView();
+        // All cities load on a thread of their own.
         for (int i = 0; i < 100 && list(root, R.id.rv).getAdapter().getItemCount() == 0; i++) {
             passTime(10);
         }

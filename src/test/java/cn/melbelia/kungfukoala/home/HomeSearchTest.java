@@ -68,6 +68,7 @@ public class HomeSearchTest extends HomeTestCase {
         assertEquals("水壶", next(GoodsSearchResultActivity.class).getIntent().getStringExtra("key_word"));
         assertEquals(Collections.singletonList("水壶"), texts(list(goodsPage, R.id.rv_history)));
         goodsPage.findViewById(R.id.tv_clear).performClick();
+        settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定清空搜索历史吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertEquals(0, list(goodsPage, R.id.rv_history).getAdapter().getItemCount());

@@ -1,6 +1,5 @@
 package cn.melbelia.kungfukoala.home;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,24 +8,16 @@ import android.widget.TextView;
 
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
-import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home jobs start on the main screen's home tab, with the app logged in as LoginActivity
@@ -46,33 +37,6 @@ public abstract class HomeTestCase extends AppTestCase {
     protected void backHome() {
         mMain.pause().stop().restart().start().resume();
         settle();
-    }
-
-    /**
-     * Also waits for the Api's calls: the Api proxies keep the Http client of the JVM's first test,
-     * while AppTestCase counts the calls of the current one.
-     */
-    @Override
-    protected void settle() {
-        for (int i = 0; i < 500; i++) {
-            super.settle();
-            if (apiCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-            sleep(10);
-        }
-        fail("the app's requests did not finish");
-    }
-
-    private static int apiCalls() {
-        try {
-            Field retrofit = Proxy.getInvocationHandler(Api.MAIN_API).getClass().getDeclaredField("this$0");
-            retrofit.setAccessible(true);
-            return ((OkHttpClient) ((Retrofit) retrofit.get(Proxy.getInvocationHandler(Api.MAIN_API))).callFactory())
-                    .dispatcher().runningCallsCount();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @After

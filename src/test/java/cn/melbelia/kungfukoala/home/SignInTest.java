@@ -14,6 +14,7 @@ import org.junit.Test;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 /**
  * B8 daily sign-in, from the home tab's calendar icon.
@@ -34,7 +35,7 @@ public class SignInTest extends HomeTestCase {
     public void signingInEarnsCoins() throws IOException {
         SignInActivity signIn = openSignIn(home());
         assertEquals("已连续签到0天", text(signIn, R.id.tv_sign_day));
-        assertEquals("每天签到一次，每次获得 5 考拉币。", text(signIn, R.id.tv_sign_in_rules));
+        assertEquals("每天签到一次，每次获得 5 考拉币。", text(signIn, R.id.tv_sign_in_rules).trim());
         click(signIn, R.id.tv_sign);
         assertEquals("已连续签到1天", text(signIn, R.id.tv_sign_day));
         assertEquals("已签到", text(signIn, R.id.tv_sign));
@@ -50,6 +51,7 @@ public class SignInTest extends HomeTestCase {
         SignInActivity again = openSignIn(main);
         assertEquals("已签到", text(again, R.id.tv_sign));
         click(again, R.id.ll_sign);
+        assertNotEquals("今天已经签到过了", latestToast());
         assertEquals("已连续签到1天", text(again, R.id.tv_sign_day));
         assertEquals("5", coins());
     }

@@ -7,66 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.os.Looper;
-
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
-import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Store screens: opens the store tab of the main screen and reads list rows and the spec dialog.
  */
 public abstract class StoreTestCase extends AppTestCase {
-
-    /**
-     * Also waits for the calls of the client the Api proxies were built with: they keep the
-     * Http.http of the JVM's first test, while AppTestCase counts the calls of the current one.
-     */
-    @Override
-    protected void settle() {
-        Dispatcher dispatcher = apiDispatcher();
-        for (int i = 0; i < 500; i++) {
-            super.settle();
-            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0
-                    && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-            sleep(10);
-        }
-        fail("the app's requests did not finish");
-    }
-
-    private static Dispatcher apiDispatcher() {
-        try {
-            InvocationHandler handler = Proxy.getInvocationHandler(Api.STORE_API);
-            for (Field field : handler.getClass().getDeclaredFields()) {
-                if (field.getType() == Retrofit.class) {
-                    field.setAccessible(true);
-                    return ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher();
-                }
-            }
-            throw new IllegalStateException("no Retrofit behind Api.STORE_API");
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The main screen of a logged-in user with the store tab chosen. */
     protected MainActivity openStore() {

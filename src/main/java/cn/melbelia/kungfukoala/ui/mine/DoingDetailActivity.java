@@ -275,8 +275,8 @@ public class DoingDetailActivity extends BaseActivity {
         break;
       case R.id.ll_all_partner:
         final Bundle allPartnerBundle = new Bundle();
-        // The partner screen receives the order id as a string, under the key "actionId".
-        allPartnerBundle.putString("actionId", myDoingDto.getId() + "");
+        // The partner screen receives the activity id as a string, under the key "actionId".
+        allPartnerBundle.putString("actionId", myDoingDto.getActId() + "");
         startActivity(allPartnerBundle, ActionPartnerActivity.class);
         break;
       case R.id.tv_question:

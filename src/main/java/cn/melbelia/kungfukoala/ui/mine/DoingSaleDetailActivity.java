@@ -262,8 +262,8 @@ public class DoingSaleDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_all_partner:
                 Bundle bundleParner = new Bundle();
-                // "actionId" carries the order id as a string, not getActId().
-                bundleParner.putString("actionId", myDoingDto.getId() + "");
+                // "actionId" carries the activity id as a string.
+                bundleParner.putString("actionId", myDoingDto.getActId() + "");
                 startActivity(bundleParner, ActionPartnerActivity.class);
                 break;
         }

@@ -163,7 +163,7 @@ public class YearCardActivity extends BaseActivity {
                 bundle.putString("money", data.getAmount());
                 bundle.putString("order_sn", data.getPaySn());
                 bundle.putInt("payToWhat", 3);
-                startActivity(bundle, PayActivity.class);
+                startForResult(bundle, 100, PayActivity.class);
             }
 
             @Override

@@ -422,13 +422,15 @@ public class ShoppingCarActivity extends BaseActivity {
     //更改商品数量
     private void changeCount(int position) {
         showLoading();
-        // On success nothing is reloaded, and the list keeps the count the item already holds.
+        // On success nothing is reloaded: the list keeps the count the item already holds, and
+        // the total is worked out again from it.
         Api.STORE_API.updateCarGoods(mData.get(position).getCartId(), mData.get(position).getCount())
                 .enqueue(new CallBack<EmptyDto>() {
 
             @Override
             public void success(EmptyDto response) {
                 dismissLoading();
+                upDatePriceNum();
             }
 
             @Override

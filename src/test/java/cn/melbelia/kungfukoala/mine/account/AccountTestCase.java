@@ -1,25 +1,16 @@
 package cn.melbelia.kungfukoala.mine.account;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
-import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 import cn.melbelia.kungfukoala.ui.mine.PersonInfoActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,44 +21,21 @@ public abstract class AccountTestCase extends AppTestCase {
     protected static final String MOBILE = "13900000001";
     protected static final String PASSWORD = "secret1";
 
-    /**
-     * Also waits for the calls of the client behind Api: its proxies are made once per JVM, from
-     * the Http of the first test, while each test's Application makes a new Http.http, which is
-     * all that AppTestCase.settle() watches.
-     */
-    @Override
-    protected void settle() {
-        super.settle();
-        for (int i = 0; i < 500; i++) {
-            if (apiCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
-            sleep(10);
-            super.settle();
-        }
-        fail("the app's requests did not finish");
-    }
-
-    private static int apiCalls() {
-        try {
-            Object handler = Proxy.getInvocationHandler(Api.MINEAPI);
-            Field retrofit = handler.getClass().getDeclaredField("this$0");
-            retrofit.setAccessible(true);
-            return ((OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory()).dispatcher().runningCallsCount();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Signs in, starts the main screen and opens its Mine tab. */
     protected MainActivity mineTab() {
         signIn(MOBILE, PASSWORD);
         return openMine();
     }
 
-    /** Starts the main screen (already signed in) and opens its Mine tab. */
+    /**
+     * Starts the main screen (already signed in), leaves its location permission prompt
+     * unanswered and opens the Mine tab.
+     */
     protected MainActivity openMine() {
         MainActivity main = launch(MainActivity.class);
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the permission prompt
+        }
         click(main, R.id.rb_mine);
         return main;
     }

@@ -2,6 +2,7 @@ package cn.melbelia.kungfukoala.mine.account;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import cn.melbelia.kungfukoala.R;
@@ -25,7 +26,8 @@ public class CollectionsTest extends AccountTestCase {
 
     /** Opens an activity's detail screen with the extra its callers put. */
     private ActionDetailActivity actionDetail(String id) {
-        return launch(ActionDetailActivity.class, new Intent(app(), ActionDetailActivity.class).putExtra("action_id", id));
+        return launch(ActionDetailActivity.class,
+                new Intent(app(), ActionDetailActivity.class).putExtra("action_id", id));
     }
 
     private CommodityDetailActivity goodsDetail(String id, String specId) {
@@ -37,7 +39,7 @@ public class CollectionsTest extends AccountTestCase {
         return Api.MINEAPI.myattengoods(type, 1, 20).execute().body().getData().size();
     }
 
-    private static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> cls) {
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);
@@ -68,11 +70,14 @@ public class CollectionsTest extends AccountTestCase {
         click(openMine(), R.id.ll_my_atten);
         MyAttenActivity atten = next(MyAttenActivity.class);
         MyAttenGoodsFragment goods = fragment(atten, MyAttenGoodsFragment.class);
-        assertEquals(2, ((RecyclerView) goods.getView().findViewById(R.id.rv_myattengoods)).getAdapter().getItemCount());
+        RecyclerView rows = goods.getView().findViewById(R.id.rv_myattengoods);
+        assertEquals(2, rows.getAdapter().getItemCount());
         click(atten, R.id.tv_right);
         assertEquals(app().getString(R.string.comple), text(atten, R.id.tv_right));
         goods.getView().findViewById(R.id.cb).performClick();
+        settle();
         goods.getView().findViewById(R.id.tv_cancel_collect).performClick();
+        settle();
         confirm();
         assertEquals(0, favourites(1));
         assertEquals(app().getString(R.string.edit), text(atten, R.id.tv_right));

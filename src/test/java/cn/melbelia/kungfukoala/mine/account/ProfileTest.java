@@ -29,9 +29,13 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E1-E6: the personal centre and the profile screen's avatar, nickname, mobile, password and WeChat rows. */
+/**
+ * E1-E6: the personal centre, and the profile screen's avatar, nickname, mobile, password and
+ * WeChat rows.
+ */
 public class ProfileTest extends AccountTestCase {
 
     private static UserProfileDto profile() throws IOException {
@@ -46,8 +50,7 @@ public class ProfileTest extends AccountTestCase {
     public void personalCentreShowsAccount() throws IOException {
         signIn(MOBILE, PASSWORD);
         TestBank.deposit(MOBILE, "88.5");
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.rb_mine);
+        MainActivity main = openMine();
         assertEquals(profile().getNickname(), text(main, R.id.tv_id));
         assertEquals("88.50", text(main, R.id.tv_balance));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_notyearcard).getVisibility());
@@ -62,7 +65,8 @@ public class ProfileTest extends AccountTestCase {
         PersonInfoActivity person = personInfo();
         click(person, R.id.ll_photo);
         ISListActivity picker = next(ISListActivity.class);
-        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) root.getChildAt(1);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         returnResult(person, picker);
         assertTrue(profile().getAvatar().endsWith("me.png"));
@@ -132,7 +136,7 @@ public class ProfileTest extends AccountTestCase {
         type(change, R.id.et_iuput_mobile, "12345");
         click(change, R.id.tv_sell_code);
         assertEquals(app().getString(R.string.please_enter_the_correct_mobile), latestToast());
-        assertEquals(null, BackendServer.lastCode("12345"));
+        assertNull(BackendServer.lastCode("12345"));
     }
 
     @Test

@@ -20,6 +20,8 @@ import cn.melbelia.kungfukoala.ui.mine.IuputRelationActiviyt;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +90,7 @@ public class BabyTest extends MoneyTestCase {
         click(add, R.id.btn_save);
         assertTrue(add.isFinishing());
         comeBack(list);
-        assertTrue(visibleTexts(list).containsAll(java.util.Arrays.asList("小明", "120/25", "张三", "舅舅")));
+        assertTrue(visibleTexts(list).containsAll(Arrays.asList("小明", "120/25", "张三", "舅舅")));
     }
 
     /** E20 + E21: a baby's profile edited and then deleted from the identity list. */
@@ -135,7 +137,7 @@ public class BabyTest extends MoneyTestCase {
         click(main, R.id.ll_baby_honnr);
         BabyHonorActivity honours = next(BabyHonorActivity.class);
         View medal = row(honours, R.id.rv_baby_honor, 0).findViewById(R.id.ll_all);
-        assertTrue(visibleTexts(honours).containsAll(java.util.Arrays.asList("小明", "小小探险家")));
+        assertTrue(visibleTexts(honours).containsAll(Arrays.asList("小明", "小小探险家")));
         medal.performClick();
         settle();
         HonorDetailActivity detail = next(HonorDetailActivity.class);

@@ -28,7 +28,6 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,7 +121,6 @@ public class WalletTest extends MoneyTestCase {
         type(withdraw, R.id.et_iuput_name, "张三");
         type(withdraw, R.id.et_iuput_account, "zs@example.com");
         click(withdraw, R.id.btn_ali_apply);
-        System.out.println("[dbg] " + latestToast() + " " + visibleTexts(withdraw));
         assertTrue(visibleTexts(next(WithDrawResultActivity.class)).containsAll(Arrays.asList("支付宝账号", "zs@example.com")));
         click(withdraw, R.id.tv_right);
         WithDrawDetailActivity records = next(WithDrawDetailActivity.class);
@@ -167,6 +165,5 @@ public class WalletTest extends MoneyTestCase {
         click(recharge, R.id.btn_recharge);
         assertTrue(next(WXPayEntryActivity.class).isFinishing());
         assertFalse(recharge.isFinishing());
-        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

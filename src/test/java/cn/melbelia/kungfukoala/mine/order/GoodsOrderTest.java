@@ -2,6 +2,7 @@ package cn.melbelia.kungfukoala.mine.order;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import cn.melbelia.kungfukoala.R;
@@ -9,8 +10,6 @@ import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.ui.mine.GoodstransportInfoActivity;
 import cn.melbelia.kungfukoala.ui.mine.MyOrderActivity;
 import cn.melbelia.kungfukoala.ui.mine.OrderDetailActivity;
-
-import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 

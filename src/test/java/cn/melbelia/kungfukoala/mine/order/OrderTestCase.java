@@ -2,7 +2,6 @@ package cn.melbelia.kungfukoala.mine.order;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +17,6 @@ import cn.melbelia.kungfukoala.dto.CarSubmitDto;
 import cn.melbelia.kungfukoala.dto.SubmitSignUpDto;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 
-import backend.BackendServer;
 import backend.TestBank;
 
 import com.yuyh.library.imgsel.ui.ISListActivity;
@@ -26,18 +24,10 @@ import com.yuyh.library.imgsel.ui.ISListActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order jobs: goods orders and activity orders are made through the app's own Api as the
@@ -46,41 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class OrderTestCase extends AppTestCase {
     protected static final String MOBILE = "13900000031";
-
-    /**
-     * Also waits for the calls of the Api proxies: they are built once per JVM from the first
-     * test's Http, so AppTestCase's wait (on the current Http) misses them in later tests.
-     */
-    @Override
-    protected void settle() {
-        for (int i = 0; i < 500; i++) {
-            super.settle();
-            if (apiCalls() == 0) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (apiCalls() == 0) {
-                    return;
-                }
-            }
-            sleep(10);
-        }
-        fail("the app's requests did not finish");
-    }
-
-    private static int apiCalls() {
-        try {
-            Object handler = Proxy.getInvocationHandler(Api.MINEAPI);
-            for (Field field : handler.getClass().getDeclaredFields()) {
-                if (field.getType() == Retrofit.class) {
-                    field.setAccessible(true);
-                    Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher();
-                    return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
-                }
-            }
-            throw new IllegalStateException("no Retrofit behind the Api");
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Opens the main screen on the mine tab and taps the entry `id`, which opens `cls`. */
     protected <T extends Activity> T fromMine(int id, Class<T> cls) {
@@ -124,34 +79,23 @@ public abstract class OrderTestCase extends AppTestCase {
         return orderId;
     }
 
-    /** Adds a baby with a guardian and signs it up, paid, for the first session of activity 1. */
-    protected static void paidSignUp() {
+    /**
+     * Signs the account's baby (added with a guardian the first time) up for the first session of
+     * activity 1 and pays it; returns the activity order's id.
+     */
+    protected static long paidSignUp() {
         try {
-            String guardian = Api.MINEAPI.curatoradd("王芳", "0", "1985-01-01", "1", "440101198501010000", "妈妈")
-                    .execute().body().getData().getId();
-            Api.MINEAPI.babyaddoreditor("小明", "1", "2016-06-01", "1", "440101201606010000", "120", "25", "米饭", "", guardian, "").execute();
+            if (Api.MINEAPI.mybabylist("1", "20").execute().body().getData().isEmpty()) {
+                String guardian = Api.MINEAPI.curatoradd("王芳", "0", "1985-01-01", "1", "440101198501010000", "妈妈")
+                        .execute().body().getData().getId();
+                Api.MINEAPI.babyaddoreditor("小明", "1", "2016-06-01", "1", "440101201606010000", "120", "25", "米饭", "", guardian, "").execute();
+            }
             String babyId = Api.MINEAPI.mybabylist("1", "20").execute().body().getData().get(0).getBabyId();
             SubmitSignUpDto order = Api.ACTION_API.submitSignUp("1", "11", babyId, "", "", MOBILE).execute().body().getData();
             TestBank.deposit(MOBILE, order.getTotalAmount());
             Api.ACTION_API.balancePay(order.getOrderPaySn(), "balancePaymentPlugin", "").execute();
+            return Api.MINEAPI.doinglist(-1, 1, 20).execute().body().getData().get(0).getId();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Moves the backend's calendar on by some days (its dates are counted from its start), so a
-     * session signed up for can end within a run.
-     */
-    protected static void daysPass(int days) {
-        try {
-            Field routes = BackendServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            Object r = routes.get(null);
-            Field t0 = r.getClass().getDeclaredField("t0");
-            t0.setAccessible(true);
-            t0.setLong(r, t0.getLong(r) - days * 86400000L);
-        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
