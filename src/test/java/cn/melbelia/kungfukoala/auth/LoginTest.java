@@ -34,6 +34,18 @@ public class LoginTest extends AppTestCase {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
+    /** With the server out of reach, the request fails and the user is told so. */
+    @Test
+    public void unreachableServerIsTold() {
+        LoginActivity login = launch(LoginActivity.class);
+        BackendServer.stop();
+        type(login, R.id.ed_account, "13800000020");
+        type(login, R.id.ed_password, "secret1");
+        click(login, R.id.btn_login);
+        assertEquals("网络异常，请稍后重试", latestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
     /** Signs in with WeChat: its answer screen closes and the login screen comes back. */
     private void signInWithWeChat(LoginActivity login) {
         click(login, R.id.iv_wechat_login);
