@@ -1,8 +1,8 @@
 /*
  * A small working replacement of the app's backend server, which can't be had here. It answers
- * every endpoint of cn.melbelia.kungfukoala.api (all POST, in the {"code","msg","data"} envelope)
- * and WeChat's sign-in exchange, on loopback only, from state kept in memory and seeded from
- * seed.json beside this file. This file is the HTTP side: requests, files and start/stop.
+ * each endpoint of cn.melbelia.kungfukoala.api that the app calls (all POST, in the
+ * {"code","msg","data"} envelope) and WeChat's sign-in exchange, on loopback only, from state kept
+ * in memory and seeded from seed.json beside this file. This file is the HTTP side: requests, files and start/stop.
  */
 package backend;
 

@@ -91,14 +91,14 @@ class Routes {
     /** An account and everything made through it. */
     static class User {
         long id;
-        String mobile, password, nickname, avatar = "", recCode, wxOpenid, qqOpenid, wxNickname, city;
+        String mobile, password, nickname, avatar = "", recCode, wxOpenid, qqOpenid;
         BigDecimal balance = BigDecimal.ZERO.setScale(2);
         int coins;
         long cardDue;
         final List<JsonObject> addresses = new ArrayList<>(), babies = new ArrayList<>(), guardians = new ArrayList<>(),
                 cart = new ArrayList<>(), favs = new ArrayList<>(), browse = new ArrayList<>(), cards = new ArrayList<>(),
                 withdrawals = new ArrayList<>(), ledger = new ArrayList<>(), coinLog = new ArrayList<>(), signs = new ArrayList<>(),
-                promos = new ArrayList<>(), messages = new ArrayList<>(), feedback = new ArrayList<>();
+                promos = new ArrayList<>(), messages = new ArrayList<>();
     }
 
     private static final long DAY = 86400000L;
@@ -115,7 +115,7 @@ class Routes {
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> wxTokens = new HashMap<>(), areas = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>(), actOrders = new ArrayList<>(), cardBuys = new ArrayList<>(),
-            recharges = new ArrayList<>(), afterSales = new ArrayList<>();
+            afterSales = new ArrayList<>();
     private long ids = 1000;
 
     Routes(String base, Path fileDir) throws IOException {
@@ -247,7 +247,6 @@ class Routes {
                 "nickname", r.u.nickname, "mobile", r.u.mobile));
         mine.put("api/user/bindWechat.json", r -> {
             bind(r.u, r.s("openid"), "2");
-            r.u.wxNickname = r.s("weixinNickname");
             return OK;
         });
     }
@@ -421,25 +420,16 @@ class Routes {
             }
             return page(found, r.i("pageNumber", 1), r.i("pageSize", 20));
         });
-        H searchType = r -> {
+        // The app searches activities here (type 2); goods have api/goods/search.
+        open.put("api/index/searchType", r -> {
             List<JsonObject> found = new ArrayList<>();
-            if ("1".equals(r.s("type"))) {
-                for (JsonObject g : list(seed, "goods")) {
-                    if (g.get("title").getAsString().contains(r.s("keyword"))) {
-                        found.add(commodity(g));
-                    }
-                }
-            } else {
-                for (JsonObject a : list(seed, "activities")) {
-                    if ((a.get("title").getAsString() + a.get("keyword").getAsString()).contains(r.s("keyword"))) {
-                        found.add(acts(a));
-                    }
+            for (JsonObject a : list(seed, "activities")) {
+                if ((a.get("title").getAsString() + a.get("keyword").getAsString()).contains(r.s("keyword"))) {
+                    found.add(acts(a));
                 }
             }
             return o("result", page(found, r.i("pageNumber", 1), r.i("pageSize", 20)));
-        };
-        open.put("api/index/searchType", searchType);
-        open.put("api/index/search", searchType);
+        });
         open.put("api/index/forwardSearch", r -> {
             JsonArray words = new JsonArray();
             JsonArray hot = seed.getAsJsonObject("hotKeywords").getAsJsonArray(r.s("searchType"));
@@ -458,9 +448,6 @@ class Routes {
                 seed.getAsJsonArray("hotCities").add(c);
             }
             c.addProperty("count", c.get("count").getAsInt() + 1);
-            if (r.u != null) {
-                r.u.city = r.s("city");
-            }
             return OK;
         });
         open.put("api/index/hotCity", r -> {
@@ -1336,9 +1323,8 @@ class Routes {
             if (amount.signum() <= 0) {
                 throw fail("请输入正确的金额");
             }
-            JsonObject recharge = o("id", ++ids, "paySn", sn("PR"), "userId", r.u.id, "amount", amount, "paid", false);
-            recharges.add(recharge);
-            return o("tocodeurl", payInfo(recharge, r.s("paymentCode"), "余额充值"));
+            // Alipay and WeChat never answer paid here, so a recharge is never credited.
+            return o("tocodeurl", payInfo(o("paySn", sn("PR"), "amount", amount), r.s("paymentCode"), "余额充值"));
         });
         mine.put("api/order/withdraw.json", r -> {
             BigDecimal amount = r.dec("amount");
@@ -1493,7 +1479,7 @@ class Routes {
             String nonce = hash(s(p, "paySn") + random.nextLong()).substring(0, 16);
             String stamp = String.valueOf(System.currentTimeMillis() / 1000);
             String prepay = "wx" + s(p, "paySn");
-            return o("appid", "kungfukoala", "partnerid", "1900000109", "prepayid", prepay, "packageName", "Sign=WXPay",
+            return o("appid", "kungfukoala", "partnerid", "kungfukoala", "prepayid", prepay, "packageName", "Sign=WXPay",
                     "noncestr", nonce, "timestamp", stamp, "sign", hash(prepay + nonce + stamp + amount + secret)).toString();
         }
         throw fail("不支持的支付方式");
@@ -1578,7 +1564,6 @@ class Routes {
             if (r.s("content").isEmpty()) {
                 throw fail("请填写反馈内容");
             }
-            r.u.feedback.add(o("title", r.s("title"), "content", r.s("content"), "time", System.currentTimeMillis()));
             return OK;
         });
         mine.put("api/address/list", r -> page(r.u.addresses, r.i("pageNumber", 1), r.i("pageSize", 20)));

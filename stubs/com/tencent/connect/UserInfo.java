@@ -30,7 +30,7 @@ public class UserInfo {
         try {
             json.put("nickname", "QQ" + openId.substring(0, 6));
             json.put("gender", "男");
-            json.put("figureurl_qq_2", mContext.getString(baseUrl) + "files/qq_avatar.png");
+            json.put("figureurl_qq_2", mContext.getString(baseUrl) + "img/qq_" + openId + ".png");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -4,57 +4,30 @@
  */
 package com.tencent.imsdk;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Keeps each user's profile in memory. */
+/** Profile changes; no other user reads profiles here, so a change is only checked and taken. */
 public class TIMFriendshipManager {
     private static final TIMFriendshipManager INSTANCE = new TIMFriendshipManager();
-
-    private final Map<String, TIMUserProfile> mProfiles = new HashMap<>();
 
     public static TIMFriendshipManager getInstance() {
         return INSTANCE;
     }
 
-    /** Changes the logged-in user's profile; fields left null in the param stay as they were. */
+    /** Succeeds while a user is logged in. */
     public void modifyProfile(ModifyUserProfileParam param, TIMCallBack callBack) {
-        String user = TIMManager.getInstance().getLoginUser();
-        if (user.isEmpty()) {
+        if (TIMManager.getInstance().getLoginUser().isEmpty()) {
             callBack.onError(TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return;
-        }
-        TIMUserProfile profile = getProfile(user);
-        if (param.mNickname != null) {
-            profile.mNickName = param.mNickname;
-        }
-        if (param.mFaceUrl != null) {
-            profile.mFaceUrl = param.mFaceUrl;
         }
         callBack.onSuccess();
     }
 
-    /** The profile of the given user; an empty one if it was never set. */
-    public TIMUserProfile getProfile(String identifier) {
-        TIMUserProfile profile = mProfiles.get(identifier);
-        if (profile == null) {
-            profile = new TIMUserProfile();
-            mProfiles.put(identifier, profile);
-        }
-        return profile;
-    }
-
     /** The fields to change. */
     public static class ModifyUserProfileParam {
-        private String mNickname;
-        private String mFaceUrl;
 
         public void setNickname(String nickname) {
-            mNickname = nickname;
         }
 
         public void setFaceUrl(String faceUrl) {
-            mFaceUrl = faceUrl;
         }
     }
 }

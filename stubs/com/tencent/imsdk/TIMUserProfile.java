@@ -4,16 +4,6 @@
  */
 package com.tencent.imsdk;
 
-/** A user's IM profile, as set through {@link TIMFriendshipManager#modifyProfile}. */
+/** Only named in listener signatures. */
 public class TIMUserProfile {
-    String mNickName;
-    String mFaceUrl;
-
-    public String getNickName() {
-        return mNickName;
-    }
-
-    public String getFaceUrl() {
-        return mFaceUrl;
-    }
 }

@@ -15,10 +15,6 @@ public class SelectableRoundedImageView extends ImageView {
     private final Path mPath = new Path();
     private final RectF mRect = new RectF();
 
-    public SelectableRoundedImageView(Context context) {
-        super(context);
-    }
-
     public SelectableRoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

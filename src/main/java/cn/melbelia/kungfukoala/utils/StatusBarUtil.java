@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 /**
- * Lets a screen draw under a transparent status bar, and pads its toolbar (and grows a fixed toolbar height) by
- * the bar's height.
+ * Lets a screen draw under a transparent status bar, and pads its toolbar (and grows a fixed
+ * toolbar height) by the bar's height.
  */
 public class StatusBarUtil {
 

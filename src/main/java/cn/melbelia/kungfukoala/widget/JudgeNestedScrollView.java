@@ -12,10 +12,6 @@ import android.view.MotionEvent;
 public class JudgeNestedScrollView extends NestedScrollView {
     private boolean isNeedScroll = true;
 
-    public JudgeNestedScrollView(Context context) {
-        super(context);
-    }
-
     public JudgeNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class RefreshLayout extends FrameLayout {
      */
     private int mPull;
 
-    public RefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public RefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -27,7 +27,7 @@ public class ActionApplyTest extends ActionTestCase {
     /** The sign-up form, opened from the detail's sign button. */
     private ActionApplyActivity applyForm() {
         signIn(MOBILE, "secret1");
-        addBaby();
+        addBaby("小明");
         ActionDetailActivity detail = launch(ActionDetailActivity.class,
                 new Intent(app(), ActionDetailActivity.class).putExtra("action_id", "1"));
         click(detail, R.id.tv_sign);

@@ -1,7 +1,6 @@
 package cn.melbelia.kungfukoala.action;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.ui.MainActivity;
@@ -23,7 +22,7 @@ public class ActionBrowseTest extends ActionTestCase {
     @Test
     public void browseTab() {
         signIn(MOBILE, "secret1");
-        MainActivity main = actionTab();
+        MainActivity main = openTab(R.id.rb_action);
         assertTrue(visibleTexts(main).containsAll(Arrays.asList("自然探索", "体能挑战", "森林露营两日营", "亲子徒步挑战")));
         row(main, R.id.rv_action, 1).performClick();
         ActionDetailActivity detail = next(ActionDetailActivity.class);
@@ -33,15 +32,11 @@ public class ActionBrowseTest extends ActionTestCase {
     @Test
     public void exploreThemeAndShare() {
         signIn(MOBILE, "secret1");
-        MainActivity main = actionTab();
+        MainActivity main = openTab(R.id.rb_action);
         row(main, R.id.rv, 0).performClick();
         ThemeActionActivity theme = next(ThemeActionActivity.class);
         assertTrue(visibleTexts(theme).contains("带孩子走进山林，认识自然。"));
-        Fragment acts = null;
-        for (Fragment f : theme.getSupportFragmentManager().getFragments()) {
-            acts = f instanceof ActionListFragment ? f : acts;
-        }
-        row(acts.getView(), R.id.rv, 1).performClick();
+        row(fragment(theme, ActionListFragment.class).getView(), R.id.rv, 1).performClick();
         assertEquals("海边观鸟日", text(next(ActionDetailActivity.class), R.id.tv_name));
 
         click(theme, R.id.iv_right);

@@ -65,7 +65,7 @@ public class ActionDetailTest extends ActionTestCase {
     @Test
     public void seePartners() {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby());
+        paidSignUp(MOBILE, "1", "11", addBaby("小明"));
         ActionDetailActivity detail = detail("1");
         assertTrue(visibleTexts(detail).contains("小明"));
         click(detail, R.id.tv_more);
@@ -76,7 +76,7 @@ public class ActionDetailTest extends ActionTestCase {
     @Test
     public void seePartnersFromMyActivity() throws IOException {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby());
+        paidSignUp(MOBILE, "1", "11", addBaby("小明"));
         MyDoingDto order = Api.MINEAPI.doinglist(0, 1, 20).execute().body().getData().get(0);
         Intent intent = new Intent(app(), DoingDetailActivity.class).putExtra("my_doing_rough", order);
         click(launch(DoingDetailActivity.class, intent), R.id.ll_all_partner);

@@ -1,7 +1,6 @@
 package cn.melbelia.kungfukoala.action;
 
 import android.view.View;
-import android.widget.TextView;
 
 import backend.TestClock;
 
@@ -25,14 +24,14 @@ public class QuestionnaireTest extends ActionTestCase {
     @Test
     public void fillQuestionnaire() throws IOException {
         signIn(MOBILE, "secret1");
-        paidSignUp("1", "11", addBaby());
+        paidSignUp(MOBILE, "1", "11", addBaby("小明"));
         TestClock.daysPass(27);
-        click(actionTab(), R.id.iv_right2);
+        click(openTab(R.id.rb_action), R.id.iv_right2);
         QuestionAreaActivity area = next(QuestionAreaActivity.class);
         row(area, R.id.rv_quest_area, 0).findViewById(R.id.btn_write).performClick();
         QuestionActivity question = next(QuestionActivity.class);
         View single = row(question, R.id.rv_question, 0), multi = row(question, R.id.rv_question, 1);
-        assertEquals("孩子喜欢这次活动吗？", ((TextView) single.findViewById(R.id.item_question)).getText().toString());
+        assertEquals("孩子喜欢这次活动吗？", text(single, R.id.item_question));
         row(single, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
         row(multi, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
         row(multi, R.id.item_rv, 2).findViewById(R.id.item_cb).performClick();

@@ -14,7 +14,6 @@ import cn.melbelia.kungfukoala.ui.auth.LoginActivity;
 import cn.melbelia.kungfukoala.ui.auth.SplashActivity;
 
 import com.orhanobut.hawk.Hawk;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
@@ -49,15 +48,7 @@ public class LaunchTest extends AppTestCase {
         Hawk.put("hawk_first_install", false);
         LoginDto account = signIn("13800000011", "secret1");
         // A new process: the IM SDK has no login, the app keeps the stored IM credentials.
-        TIMManager.getInstance().logout(new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        logOutOfIm();
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         launchFromLauncher();
         passTime(1500);

@@ -15,7 +15,6 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -41,8 +40,7 @@ public class SignOutTest extends AppTestCase {
         click(main, R.id.ll_setting);
         SettingActivity setting = next(SettingActivity.class);
         click(setting, R.id.tv_drop_login);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        settle();
+        confirm();
         next(LoginActivity.class);
         assertTrue(main.isFinishing() && setting.isFinishing());
         assertNull(JPushInterface.getAlias());

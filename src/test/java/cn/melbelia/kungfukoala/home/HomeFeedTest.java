@@ -87,7 +87,7 @@ public class HomeFeedTest extends HomeTestCase {
         tags.getChildAt(1).performClick();
         settle();
         assertTrue(location.isFinishing());
-        backHome();
+        comeBack(main);
         assertEquals("深圳市", text(main, R.id.tv_location));
     }
 
@@ -103,19 +103,18 @@ public class HomeFeedTest extends HomeTestCase {
             passTime(10);
         }
         int all = list(root, R.id.rv).getAdapter().getItemCount();
-        assertEquals(Arrays.asList("B", "北京市", "C", "成都市", "D", "大连市", "东莞市"), texts(list(root, R.id.rv)).subList(0, 7));
+        assertEquals(Arrays.asList("B", "北京市", "C", "成都市", "D", "大连市", "东莞市"), visibleTexts(list(root, R.id.rv)).subList(0, 7));
         EditText search = (EditText) location.findViewById(R.id.et_search);
         search.setText("州");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
         assertEquals(Arrays.asList("F", "福州市", "G", "广州市", "H", "杭州市", "L", "兰州市", "S", "苏州市", "Z", "郑州市"),
-                texts(list(root, R.id.rv)));
+                visibleTexts(list(root, R.id.rv)));
         search.setText("");
         assertEquals(all, list(root, R.id.rv).getAdapter().getItemCount());
         search.setText("杭州");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        list(root, R.id.rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv).performClick();
-        settle();
+        clickIn(row(root, R.id.rv, 0), R.id.tv);
         assertEquals("杭州市", Hawk.get("city_name"));
         assertTrue(location.isFinishing());
     }
@@ -124,12 +123,12 @@ public class HomeFeedTest extends HomeTestCase {
     @Test
     public void themeOpensItsVideos() {
         MainActivity main = home();
-        clickRow(main.getWindow().getDecorView(), R.id.rv_video_class, 1);
+        clickRow(main, R.id.rv_video_class, 1);
         ActionVideoActivity videos = next(ActionVideoActivity.class);
         assertEquals(1, ((ViewPager) videos.findViewById(R.id.vp)).getCurrentItem());
-        List<String> rows = texts(list(page(videos, 1), R.id.rv));
+        List<String> rows = visibleTexts(list(page(videos, R.id.vp, 1), R.id.rv));
         assertTrue(rows.contains("跳绳比赛") && !rows.contains("搭帐篷教学"));
-        clickRow(page(videos, 1), R.id.rv, 0);
+        clickRow(page(videos, R.id.vp, 1), R.id.rv, 0);
         WebViewActivity web = next(WebViewActivity.class);
         assertEquals(app().getString(R.string.base_url) + "files/video3.mp4", web.getIntent().getStringExtra("url"));
     }
@@ -140,15 +139,15 @@ public class HomeFeedTest extends HomeTestCase {
         MainActivity main = home();
         click(main, R.id.iv_coach);
         CoachActivity coaches = next(CoachActivity.class);
-        clickRow(coaches.getWindow().getDecorView(), R.id.rv, 0);
+        clickRow(coaches, R.id.rv, 0);
         CoachDetailActivity coach = next(CoachDetailActivity.class);
         assertEquals("320", text(coach, R.id.tv_take_koala));
         assertEquals("26", text(coach, R.id.tv_with_team));
-        assertTrue(texts(list(page(coach, 0), R.id.rv)).contains("森林露营两日营"));
-        List<String> past = texts(list(page(coach, 1), R.id.rv));
+        assertTrue(visibleTexts(list(page(coach, R.id.vp, 0), R.id.rv)).contains("森林露营两日营"));
+        List<String> past = visibleTexts(list(page(coach, R.id.vp, 1), R.id.rv));
         assertTrue(past.contains("海边观鸟日"));
         assertFalse(past.contains("森林露营两日营"));
-        clickRow(page(coach, 0), R.id.rv, 0);
+        clickRow(page(coach, R.id.vp, 0), R.id.rv, 0);
         assertEquals("1", next(ActionDetailActivity.class).getIntent().getStringExtra("action_id"));
     }
 
@@ -159,7 +158,7 @@ public class HomeFeedTest extends HomeTestCase {
         click(main, R.id.ll_latest_action);
         LatestActionActivity latest = next(LatestActionActivity.class);
         View root = latest.getWindow().getDecorView();
-        List<String> rows = texts(list(root, R.id.rv));
+        List<String> rows = visibleTexts(list(root, R.id.rv));
         assertEquals(3, list(root, R.id.rv).getAdapter().getItemCount());
         assertTrue(rows.indexOf("海边观鸟日") < rows.indexOf("森林露营两日营"));
         clickRow(root, R.id.rv, 0);

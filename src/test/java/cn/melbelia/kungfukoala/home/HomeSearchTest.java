@@ -44,14 +44,14 @@ public class HomeSearchTest extends HomeTestCase {
     /** B3: a keyword finds goods; the sales tab sorts them again; a row opens the goods. */
     @Test
     public void goodsSearchSortsAndOpensGoods() {
-        search(page(openSearch(), 0), "儿童");
+        search(page(openSearch(), R.id.vp, 0), "儿童");
         GoodsSearchResultActivity result = next(GoodsSearchResultActivity.class);
         View root = result.getWindow().getDecorView();
-        List<String> rows = texts(list(root, R.id.rv));
+        List<String> rows = visibleTexts(list(root, R.id.rv));
         assertEquals(2, list(root, R.id.rv).getAdapter().getItemCount());
         assertTrue(rows.indexOf("儿童双人帐篷") < rows.indexOf("儿童保温水壶"));
         click(result, R.id.ll_sales);
-        rows = texts(list(root, R.id.rv));
+        rows = visibleTexts(list(root, R.id.rv));
         assertTrue(rows.indexOf("儿童保温水壶") < rows.indexOf("儿童双人帐篷"));
         clickRow(root, R.id.rv, 0);
         CommodityDetailActivity goods = next(CommodityDetailActivity.class);
@@ -62,25 +62,24 @@ public class HomeSearchTest extends HomeTestCase {
     /** B3: a hot word searches and goes into the history; clearing asks first, then empties it. */
     @Test
     public void hotWordGoesIntoHistoryUntilCleared() {
-        View goodsPage = page(openSearch(), 0);
-        assertEquals(Arrays.asList("帐篷", "水壶", "运动服"), texts(list(goodsPage, R.id.rv_hot)));
+        View goodsPage = page(openSearch(), R.id.vp, 0);
+        assertEquals(Arrays.asList("帐篷", "水壶", "运动服"), visibleTexts(list(goodsPage, R.id.rv_hot)));
         clickRow(goodsPage, R.id.rv_hot, 1);
         assertEquals("水壶", next(GoodsSearchResultActivity.class).getIntent().getStringExtra("key_word"));
-        assertEquals(Collections.singletonList("水壶"), texts(list(goodsPage, R.id.rv_history)));
-        goodsPage.findViewById(R.id.tv_clear).performClick();
-        settle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定清空搜索历史吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals(Collections.singletonList("水壶"), visibleTexts(list(goodsPage, R.id.rv_history)));
+        clickIn(goodsPage, R.id.tv_clear);
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定清空搜索历史吗？"));
+        confirm();
         assertEquals(0, list(goodsPage, R.id.rv_history).getAdapter().getItemCount());
     }
 
     /** B4: the activities page finds activities by title or keyword; a row opens the activity. */
     @Test
     public void activitySearchOpensActivity() {
-        search(page(openSearch(), 1), "亲子");
+        search(page(openSearch(), R.id.vp, 1), "亲子");
         ActionSearchResultActivity result = next(ActionSearchResultActivity.class);
         View root = result.getWindow().getDecorView();
-        List<String> rows = texts(list(root, R.id.rv));
+        List<String> rows = visibleTexts(list(root, R.id.rv));
         assertTrue(rows.contains("森林露营两日营") && rows.contains("亲子徒步挑战") && !rows.contains("海边观鸟日"));
         clickRow(root, R.id.rv, 1);
         assertEquals("2", next(ActionDetailActivity.class).getIntent().getStringExtra("action_id"));

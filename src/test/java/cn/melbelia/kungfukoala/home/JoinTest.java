@@ -42,8 +42,8 @@ public class JoinTest extends HomeTestCase {
     public void phoneDialsAfterConfirming() {
         JoinActivity join = openJoin();
         click(join, R.id.ll_phone);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客服电话：4008001234"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客服电话：4008001234"));
+        confirm();
         Intent dial = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());

@@ -1,7 +1,6 @@
 package cn.melbelia.kungfukoala.message;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
@@ -36,9 +35,7 @@ public class MessagesTest extends AppTestCase {
         assertEquals("我的消息", text(messages, R.id.tv_title));
         assertTrue(visibleTexts(messages).contains("kungfu_coach"));
         assertTrue(visibleTexts(messages).contains("周六的课改到上午"));
-        RecyclerView rows = (RecyclerView) messages.findViewById(R.id.rv_conversation);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        clickRow(messages, R.id.rv_conversation, 0);
         ChatActivity chat = next(ChatActivity.class);
         assertEquals("kungfu_coach", chat.getIntent().getStringExtra("identify"));
         assertTrue(visibleTexts(chat).contains("周六的课改到上午"));

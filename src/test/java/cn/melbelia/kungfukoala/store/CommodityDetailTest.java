@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.api.Api;
-import cn.melbelia.kungfukoala.ui.MainActivity;
 import cn.melbelia.kungfukoala.ui.store.AllCommodityCommentActivity;
 import cn.melbelia.kungfukoala.ui.store.CommodityDetailActivity;
 import cn.melbelia.kungfukoala.ui.store.PayActivity;
@@ -28,8 +27,7 @@ public class CommodityDetailTest extends StoreTestCase {
 
     /** Opens the details of the store row `pos` (综合 order: 帐篷, 水壶, 运动套装). */
     private CommodityDetailActivity openGoods(int pos) {
-        MainActivity main = openStore();
-        row(main, R.id.rv, pos).performClick();
+        row(openTab(R.id.rb_store), R.id.rv, pos).performClick();
         return next(CommodityDetailActivity.class);
     }
 

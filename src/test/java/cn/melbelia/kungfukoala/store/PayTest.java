@@ -1,10 +1,7 @@
 package cn.melbelia.kungfukoala.store;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.TestBank;
 
@@ -34,13 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class PayTest extends StoreTestCase {
 
-    /** The screen shows again after the one on top of it closed. */
-    private void backTo(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        settle();
-    }
-
     @Test
     public void cartToSettlementToPay() throws IOException {
         signIn("13800004001", "secret1");
@@ -65,11 +55,11 @@ public class PayTest extends StoreTestCase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         click(add, R.id.tv_right);
         assertTrue(add.isFinishing());
-        backTo(addresses);
+        comeBack(addresses);
         row(addresses, R.id.rv_myaddre, 0).performClick();
         settle();
         assertTrue(addresses.isFinishing());
-        backTo(settlement);
+        comeBack(settlement);
         assertEquals("李四", text(settlement, R.id.tv_name));
         // Koala coins ticked but no number given.
         click(settlement, R.id.cb_use_koala_coin);

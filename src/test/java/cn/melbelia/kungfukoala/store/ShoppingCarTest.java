@@ -28,7 +28,7 @@ public class ShoppingCarTest extends StoreTestCase {
         signIn(mobile, "secret1");
         Api.STORE_API.add_shopping("2", "1", "2001").execute();
         Api.STORE_API.add_shopping("1", "1", "1001").execute();
-        MainActivity main = openStore();
+        MainActivity main = openTab(R.id.rb_store);
         assertEquals("2", text(main, R.id.tv_car_num));
         click(main, R.id.fl_car);
         ShoppingCarActivity car = next(ShoppingCarActivity.class);

@@ -18,7 +18,7 @@ public class StoreTest extends StoreTestCase {
     @Test
     public void browseWithSorting() {
         signIn("13800001001", "secret1");
-        MainActivity main = openStore();
+        MainActivity main = openTab(R.id.rb_store);
         // 综合: highest rated first.
         assertEquals(Arrays.asList("儿童双人帐篷", "儿童保温水壶", "速干运动套装"), names(main, R.id.rv));
         click(main, R.id.ll_sales);
@@ -35,7 +35,7 @@ public class StoreTest extends StoreTestCase {
     @Test
     public void filterByCategory() {
         signIn("13800001002", "secret1");
-        MainActivity main = openStore();
+        MainActivity main = openTab(R.id.rb_store);
         click(main, R.id.iv_class);
         ClassifyActivity classify = next(ClassifyActivity.class);
         assertEquals(Arrays.asList("户外装备", "儿童服饰"), texts(classify, R.id.rv_left, R.id.tv));

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
-import cn.melbelia.kungfukoala.ui.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,31 +18,9 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Store screens: opens the store tab of the main screen and reads list rows and the spec dialog.
+ * Store screens: reads the texts of list rows and answers the spec dialog.
  */
 public abstract class StoreTestCase extends AppTestCase {
-
-    /** The main screen of a logged-in user with the store tab chosen. */
-    protected MainActivity openStore() {
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.rb_store);
-        return main;
-    }
-
-    /** Row `pos` of the list `rvId`, laid out as the screen shows it. */
-    protected static View row(Activity activity, int rvId, int pos) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(rvId);
-        layOut(rv);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pos);
-        assertNotNull("no row " + pos, holder);
-        return holder.itemView;
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 5000);
-    }
 
     /** The text of view `id` in each row of a list, in order. */
     protected static List<String> texts(Activity activity, int rvId, int id) {
@@ -60,22 +37,12 @@ public abstract class StoreTestCase extends AppTestCase {
         return texts(activity, rvId, R.id.tv_name);
     }
 
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    protected void clickIn(View parent, int id) {
-        parent.findViewById(id).performClick();
-        settle();
-    }
-
     /** The spec dialog the screen shows: picks the values named, sets the count and confirms. */
     protected void chooseSpec(String count, String... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no spec dialog", dialog);
         for (String value : values) {
-            layOut(dialog.findViewById(R.id.rv));
-            View tag = tag(dialog.findViewById(R.id.rv), value);
+            View tag = tag(list(dialog.getWindow().getDecorView(), R.id.rv), value);
             assertNotNull("no spec " + value, tag);
             tag.performClick();
         }

@@ -51,7 +51,7 @@ public class AddressTest extends AccountTestCase {
         assertTrue(add.isFinishing());
         MyAddreActivity list = openList(person);
         assertTrue(visibleTexts(list).contains("张三"));
-        clickRow((RecyclerView) list.findViewById(R.id.rv_myaddre), 0, R.id.item_edit);
+        clickIn(row(list, R.id.rv_myaddre, 0), R.id.item_edit);
         AddnewAddreActivity edit = next(AddnewAddreActivity.class);
         assertEquals("13900000003", text(edit, R.id.et_input_mobile));
         type(edit, R.id.et_input_name, "李四");
@@ -68,13 +68,13 @@ public class AddressTest extends AccountTestCase {
         signIn(MOBILE, PASSWORD);
         Api.MINEAPI.addressadd(0, "张三", "13900000003", "体育西路1号", 110100L).execute();
         Api.MINEAPI.addressadd(0, "李四", "13900000004", "人民路2号", 440100L).execute();
-        click(openMine(), R.id.ic_avatar);
+        click(openTab(R.id.rb_mine), R.id.ic_avatar);
         MyAddreActivity list = openList(next(PersonInfoActivity.class));
         RecyclerView rows = list.findViewById(R.id.rv_myaddre);
-        clickRow(rows, 1, R.id.item_rb);
+        clickIn(row(list, R.id.rv_myaddre, 1), R.id.item_rb);
         assertEquals(1, addresses().get(1).getIsDefAddr());
         assertEquals(0, addresses().get(0).getIsDefAddr());
-        clickRow(rows, 0, R.id.item_dele);
+        clickIn(row(list, R.id.rv_myaddre, 0), R.id.item_dele);
         confirm();
         assertEquals(1, addresses().size());
         assertEquals("李四", addresses().get(0).getName());

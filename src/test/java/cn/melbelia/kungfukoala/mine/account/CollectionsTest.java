@@ -1,8 +1,6 @@
 package cn.melbelia.kungfukoala.mine.account;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import cn.melbelia.kungfukoala.R;
@@ -39,24 +37,15 @@ public class CollectionsTest extends AccountTestCase {
         return Api.MINEAPI.myattengoods(type, 1, 20).execute().body().getData().size();
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     @Test
     public void favouriteActivityThenRemoveIt() throws IOException {
         signIn(MOBILE, PASSWORD);
         click(actionDetail("1"), R.id.ll_collect);
         assertEquals(app().getString(R.string.collect_successful), latestToast());
-        click(openMine(), R.id.ll_my_atten);
+        click(openTab(R.id.rb_mine), R.id.ll_my_atten);
         MyAttenActivity atten = next(MyAttenActivity.class);
         assertTrue(visibleTexts(atten).contains("[广州市]森林露营两日营"));
-        clickRow((RecyclerView) atten.findViewById(R.id.rv_myattendoing), 0, R.id.item_collect);
+        clickIn(row(atten, R.id.rv_myattendoing, 0), R.id.item_collect);
         confirm();
         assertEquals(app().getString(R.string.dele_success), latestToast());
         assertEquals(0, favourites(2));
@@ -67,17 +56,15 @@ public class CollectionsTest extends AccountTestCase {
         signIn(MOBILE, PASSWORD);
         click(goodsDetail("1", "1001"), R.id.ll_collect);
         click(goodsDetail("2", "2001"), R.id.ll_collect);
-        click(openMine(), R.id.ll_my_atten);
+        click(openTab(R.id.rb_mine), R.id.ll_my_atten);
         MyAttenActivity atten = next(MyAttenActivity.class);
         MyAttenGoodsFragment goods = fragment(atten, MyAttenGoodsFragment.class);
         RecyclerView rows = goods.getView().findViewById(R.id.rv_myattengoods);
         assertEquals(2, rows.getAdapter().getItemCount());
         click(atten, R.id.tv_right);
         assertEquals(app().getString(R.string.comple), text(atten, R.id.tv_right));
-        goods.getView().findViewById(R.id.cb).performClick();
-        settle();
-        goods.getView().findViewById(R.id.tv_cancel_collect).performClick();
-        settle();
+        clickIn(goods.getView(), R.id.cb);
+        clickIn(goods.getView(), R.id.tv_cancel_collect);
         confirm();
         assertEquals(0, favourites(1));
         assertEquals(app().getString(R.string.edit), text(atten, R.id.tv_right));
@@ -88,13 +75,13 @@ public class CollectionsTest extends AccountTestCase {
         signIn(MOBILE, PASSWORD);
         actionDetail("2");
         goodsDetail("3", "3001");
-        click(openMine(), R.id.ll_recent_browse);
+        click(openTab(R.id.rb_mine), R.id.ll_recent_browse);
         RecentBrowseActivity recent = next(RecentBrowseActivity.class);
         assertTrue(visibleTexts(recent).contains("亲子徒步挑战"));
         assertTrue(visibleTexts(recent).contains("速干运动套装"));
         assertEquals(1, ((RecyclerView) fragment(recent, RecentBrowseGoodsFragment.class).getView()
                 .findViewById(R.id.rv_recentbrowsegoods)).getAdapter().getItemCount());
-        clickRow((RecyclerView) recent.findViewById(R.id.rv_recentbrowsedoing), 0, 0);
+        clickRow(recent, R.id.rv_recentbrowsedoing, 0);
         assertEquals("2", next(ActionDetailActivity.class).getIntent().getStringExtra("action_id"));
     }
 }

@@ -50,7 +50,7 @@ public class ProfileTest extends AccountTestCase {
     public void personalCentreShowsAccount() throws IOException {
         signIn(MOBILE, PASSWORD);
         TestBank.deposit(MOBILE, "88.5");
-        MainActivity main = openMine();
+        MainActivity main = openTab(R.id.rb_mine);
         assertEquals(profile().getNickname(), text(main, R.id.tv_id));
         assertEquals("88.50", text(main, R.id.tv_balance));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_notyearcard).getVisibility());

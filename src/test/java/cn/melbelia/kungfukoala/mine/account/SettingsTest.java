@@ -1,7 +1,5 @@
 package cn.melbelia.kungfukoala.mine.account;
 
-import android.support.v7.widget.RecyclerView;
-
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.ui.mine.AboutOurActivity;
 import cn.melbelia.kungfukoala.ui.mine.FeedbackActivity;
@@ -30,7 +28,7 @@ public class SettingsTest extends AccountTestCase {
         click(setting(), R.id.ll_help);
         HelpCenterActivity help = next(HelpCenterActivity.class);
         assertTrue(visibleTexts(help).contains("如何申请退款？"));
-        clickRow((RecyclerView) help.findViewById(R.id.rv_helpcenter), 1, 0);
+        clickRow(help, R.id.rv_helpcenter, 1);
         QuestionDetailActivity question = next(QuestionDetailActivity.class);
         assertTrue(visibleTexts(question).contains("如何申请退款？"));
         assertTrue(text(question, R.id.tv_content).startsWith("在我的活动中选择订单"));

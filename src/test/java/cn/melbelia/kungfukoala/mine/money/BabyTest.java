@@ -100,8 +100,7 @@ public class BabyTest extends MoneyTestCase {
         addBaby("小红");
         click(main, R.id.ll_identi_mana);
         IdentiManaActivity list = next(IdentiManaActivity.class);
-        row(list, R.id.rv_identi_mana, 0).findViewById(R.id.item_edit).performClick();
-        settle();
+        clickIn(row(list, R.id.rv_identi_mana, 0), R.id.item_edit);
         AddnewBabyActivity edit = next(AddnewBabyActivity.class);
         assertEquals("小红", text(edit, R.id.et_iuput_child_name));
         type(edit, R.id.input_body_height, "125");
@@ -110,9 +109,8 @@ public class BabyTest extends MoneyTestCase {
         comeBack(list);
         assertTrue(visibleTexts(list).contains("125/25"));
 
-        row(list, R.id.rv_identi_mana, 0).findViewById(R.id.item_dele).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        settle();
+        clickIn(row(list, R.id.rv_identi_mana, 0), R.id.item_dele);
+        confirm();
         assertFalse(visibleTexts(list).contains("小红"));
         assertTrue(Api.MINEAPI.mybabylist("1", "20").execute().body().getData().isEmpty());
     }

@@ -22,7 +22,6 @@ import cn.melbelia.kungfukoala.ui.mine.WithDrawResultActivity;
 import cn.melbelia.kungfukoala.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -47,8 +46,7 @@ public class WalletTest extends MoneyTestCase {
     private void withdrawBy(WithDrawActivity withdraw, int way) {
         click(withdraw, R.id.ll_select);
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        popup.getContentView().findViewById(way).performClick();
-        settle();
+        clickIn(popup.getContentView(), way);
     }
 
     /** E28: bind a card (after a wrong number), read the protocol, see its detail and unbind it. */
@@ -77,8 +75,7 @@ public class WalletTest extends MoneyTestCase {
         assertEquals(Arrays.asList("工商银行", "0128", "张三", MOBILE, "工商银行广州天河支行"), Arrays.asList(text(detail, R.id.tvbank_style),
                 text(detail, R.id.tv_bank_num), text(detail, R.id.tv_user), text(detail, R.id.tv_mobli), text(detail, R.id.tv_bank_style)));
         click(detail, R.id.tv_unbind);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        settle();
+        confirm();
         assertEquals(app().getString(R.string.unbind_success), latestToast());
         assertTrue(Api.MINEAPI.banklist("").execute().body().getData().isEmpty());
     }

@@ -2,8 +2,6 @@ package cn.melbelia.kungfukoala.mine.order;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +12,7 @@ import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.api.Api;
 import cn.melbelia.kungfukoala.dto.CarSubmitDto;
-import cn.melbelia.kungfukoala.dto.SubmitSignUpDto;
-import cn.melbelia.kungfukoala.ui.MainActivity;
+import cn.melbelia.kungfukoala.dto.MyBabyDto;
 
 import backend.TestBank;
 
@@ -24,10 +21,9 @@ import com.yuyh.library.imgsel.ui.ISListActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import javax.imageio.ImageIO;
-
-import static org.junit.Assert.assertNotNull;
 
 /**
  * The order jobs: goods orders and activity orders are made through the app's own Api as the
@@ -39,9 +35,7 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** Opens the main screen on the mine tab and taps the entry `id`, which opens `cls`. */
     protected <T extends Activity> T fromMine(int id, Class<T> cls) {
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.rb_mine);
-        click(main, id);
+        click(openTab(R.id.rb_mine), id);
         return next(cls);
     }
 
@@ -85,51 +79,17 @@ public abstract class OrderTestCase extends AppTestCase {
      */
     protected static long paidSignUp() {
         try {
-            if (Api.MINEAPI.mybabylist("1", "20").execute().body().getData().isEmpty()) {
-                String guardian = Api.MINEAPI.curatoradd("王芳", "0", "1985-01-01", "1", "440101198501010000", "妈妈")
-                        .execute().body().getData().getId();
-                Api.MINEAPI.babyaddoreditor("小明", "1", "2016-06-01", "1", "440101201606010000", "120", "25", "米饭", "", guardian, "").execute();
-            }
-            String babyId = Api.MINEAPI.mybabylist("1", "20").execute().body().getData().get(0).getBabyId();
-            SubmitSignUpDto order = Api.ACTION_API.submitSignUp("1", "11", babyId, "", "", MOBILE).execute().body().getData();
-            TestBank.deposit(MOBILE, order.getTotalAmount());
-            Api.ACTION_API.balancePay(order.getOrderPaySn(), "balancePaymentPlugin", "").execute();
+            List<MyBabyDto> babies = Api.MINEAPI.mybabylist("1", "20").execute().body().getData();
+            paidSignUp(MOBILE, "1", "11", babies.isEmpty() ? addBaby("小明") : babies.get(0).getBabyId());
             return Api.MINEAPI.doinglist(-1, 1, 20).execute().body().getData().get(0).getId();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The page at `position` of a pager filled by a FragmentPagerAdapter. */
-    protected static View page(FragmentActivity activity, int pagerId, int position) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position);
-        assertNotNull("no page " + position, fragment);
-        return fragment.getView();
-    }
-
-    /** The row at `position` of the list `listId` inside `parent`, laid out as the screen shows it. */
-    protected static View row(View parent, int listId, int position) {
-        RecyclerView list = (RecyclerView) parent.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
-    }
-
     protected static int rows(View parent, int listId) {
         RecyclerView list = (RecyclerView) parent.findViewById(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    protected void clickIn(View parent, int id) {
-        parent.findViewById(id).performClick();
-        settle();
     }
 
     /**
