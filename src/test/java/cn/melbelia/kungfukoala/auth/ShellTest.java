@@ -7,14 +7,22 @@ import android.widget.TextView;
 
 import cn.melbelia.kungfukoala.AppTestCase;
 import cn.melbelia.kungfukoala.R;
+import cn.melbelia.kungfukoala.api.Api;
+import cn.melbelia.kungfukoala.dto.HotCityDto;
 import cn.melbelia.kungfukoala.ui.MainActivity;
 import cn.melbelia.kungfukoala.ui.mine.SettingActivity;
 import cn.melbelia.kungfukoala.ui.mine.UpdateActivity;
 import cn.melbelia.kungfukoala.widget.dialog.UpDateDialog;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,5 +73,26 @@ public class ShellTest extends AppTestCase {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("获取定位权限失败", latestToast());
+    }
+
+    /** A fix from the location SDK is kept, shown in the home header and sent as a hot city. */
+    @Test
+    public void locationFixIsKeptAndSent() throws Exception {
+        signIn("13800000096", "secret1");
+        MainActivity main = launch(MainActivity.class);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setProvince("江苏省");
+        fix.setCity("苏州市");
+        Field listener = MainActivity.class.getDeclaredField("mAMapLocationListener");
+        listener.setAccessible(true);
+        ((AMapLocationListener) listener.get(main)).onLocationChanged(fix);
+        settle();
+        assertEquals("苏州市", Hawk.get("city_name"));
+        assertEquals("苏州市", text(main, R.id.tv_location));
+        boolean sent = false;
+        for (HotCityDto city : Api.MAIN_API.hotCity().execute().body().getData()) {
+            sent |= "苏州市".equals(city.getCity());
+        }
+        assertTrue(sent);
     }
 }
