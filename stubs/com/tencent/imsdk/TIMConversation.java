@@ -39,6 +39,10 @@ public class TIMConversation {
             callBack.onError(TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        if (mPeer == null || mPeer.isEmpty()) {
+            callBack.onError(TIMManager.ERR_INVALID_PARAMETERS, "peer is empty");
+            return;
+        }
         manager.deliver(mType, manager.getLoginUser(), mPeer, message);
         callBack.onSuccess();
     }

@@ -159,18 +159,7 @@ public class ActionDetailDto {
     }
 
     /**
-     * A coach of the activity.
+     * A coach of the activity: an avatar and name, as ActChildBean.
      */
-    public static class ActCoachesBean {
-        private String avatar;
-        private String name;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getName() {
-            return name;
-        }
-    }
+    public static class ActCoachesBean extends ActChildBean {}
 }

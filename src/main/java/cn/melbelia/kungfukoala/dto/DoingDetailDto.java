@@ -93,34 +93,12 @@ public class DoingDetailDto {
     }
 
     /**
-     * A child who takes part in the activity.
+     * A child who takes part in the activity, as ActionDetailDto.ActChildBean.
      */
-    public static class ActBabiesBean {
-        private String avatar;
-        private String name;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getName() {
-            return name;
-        }
-    }
+    public static class ActBabiesBean extends ActionDetailDto.ActChildBean {}
 
     /**
-     * A child signed up with this order.
+     * A child signed up with this order, as ActionDetailDto.ActChildBean.
      */
-    public static class BabiesBean {
-        private String avatar;
-        private String name;
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getName() {
-            return name;
-        }
-    }
+    public static class BabiesBean extends ActionDetailDto.ActChildBean {}
 }

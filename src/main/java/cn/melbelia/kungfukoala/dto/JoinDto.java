@@ -21,18 +21,7 @@ public class JoinDto {
     }
 
     /**
-     * The title and text of the page.
+     * The title and text of the page, as ProtocolDto.
      */
-    public static class DocumentBean {
-        private String title;
-        private String content;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
-        }
-    }
+    public static class DocumentBean extends ProtocolDto {}
 }

@@ -125,35 +125,9 @@ public class MainDto {
     }
 
     /**
-     * One new goods.
+     * One new goods, as CommodityDto.
      */
-    public static class GoodsListBean {
-        private String itemId;
-        private String goodsSpecId;
-        private String image;
-        private String title;
-        private String price;
-
-        public String getItemId() {
-            return itemId;
-        }
-
-        public String getGoodsSpecId() {
-            return goodsSpecId;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-    }
+    public static class GoodsListBean extends CommodityDto {}
 
     /**
      * One video theme.

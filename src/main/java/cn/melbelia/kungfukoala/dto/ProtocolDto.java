@@ -1,7 +1,7 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * The bank-card protocol.
+ * A title and text: the bank-card protocol, and the pages that extend this class.
  */
 public class ProtocolDto {
     private String title;

@@ -1,17 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * One help answer.
+ * One help answer: a title and text, as ProtocolDto.
  */
-public class QuestionDetailDto {
-    private String title;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-}
+public class QuestionDetailDto extends ProtocolDto {}

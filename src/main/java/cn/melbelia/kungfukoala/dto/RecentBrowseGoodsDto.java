@@ -13,38 +13,7 @@ public class RecentBrowseGoodsDto {
     }
 
     /**
-     * One goods.
+     * One goods, as CommodityDto.
      */
-    public static class GoodsListBean {
-        private String itemId;
-        private String goodsSpecId;
-        private String image;
-        private String title;
-        private String price;
-        private String salenum;
-
-        public String getItemId() {
-            return itemId;
-        }
-
-        public String getGoodsSpecId() {
-            return goodsSpecId;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public String getSalenum() {
-            return salenum;
-        }
-    }
+    public static class GoodsListBean extends CommodityDto {}
 }

@@ -1,27 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * The session and IM account of a user who has registered.
+ * The session and IM account of a user who has registered: the same answer as LoginDto.
  */
-public class RegisterDto {
-    private String id;
-    private String sessionId;
-    private String identifier;
-    private String sign;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public String getIdentifier() {
-        return identifier;
-    }
-
-    public String getSign() {
-        return sign;
-    }
-}
+public class RegisterDto extends LoginDto {}

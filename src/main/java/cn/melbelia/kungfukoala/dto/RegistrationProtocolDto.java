@@ -1,17 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * A protocol page (registration or travel).
+ * A protocol page (registration or travel): a title and text, as ProtocolDto.
  */
-public class RegistrationProtocolDto {
-    private String title;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-}
+public class RegistrationProtocolDto extends ProtocolDto {}

@@ -34,18 +34,7 @@ public class SignlistDto {
     }
 
     /**
-     * The sign-in rule.
+     * The sign-in rule: a title and text, as ProtocolDto.
      */
-    public static class SignRuleBean {
-        private String title;
-        private String content;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
-        }
-    }
+    public static class SignRuleBean extends ProtocolDto {}
 }

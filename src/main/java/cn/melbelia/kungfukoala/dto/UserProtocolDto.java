@@ -1,17 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * The user protocol.
+ * The user protocol: a title and text, as ProtocolDto.
  */
-public class UserProtocolDto {
-    private String title;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-}
+public class UserProtocolDto extends ProtocolDto {}

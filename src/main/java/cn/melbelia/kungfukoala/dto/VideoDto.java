@@ -1,22 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * One video.
+ * One video, as MainDto.VideoListBean.
  */
-public class VideoDto {
-    private String url;
-    private String title;
-    private String image;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getImage() {
-        return image;
-    }
-}
+public class VideoDto extends MainDto.VideoListBean {}

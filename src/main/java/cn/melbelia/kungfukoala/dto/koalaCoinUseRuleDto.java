@@ -1,17 +1,6 @@
 package cn.melbelia.kungfukoala.dto;
 
 /**
- * The rule of koala coins.
+ * The rule of koala coins: a title and text, as ProtocolDto.
  */
-public class koalaCoinUseRuleDto {
-    private String title;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-}
+public class koalaCoinUseRuleDto extends ProtocolDto {}

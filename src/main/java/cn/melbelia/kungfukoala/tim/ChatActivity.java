@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import cn.melbelia.kungfukoala.R;
 import cn.melbelia.kungfukoala.tim.util.TimeUtil;
@@ -44,13 +42,9 @@ public class ChatActivity extends BaseActivity implements TIMMessageListener {
 
     /**
      * Opens the chat with the peer's IM account. Callers pass the account of a detail that may not
-     * have loaded yet; a null or empty account only shows a toast.
+     * have loaded yet; the chat then opens with null, and the IM SDK refuses what is sent there.
      */
     public static void navToChat(Context context, String identify, String title, TIMConversationType type) {
-        if (TextUtils.isEmpty(identify)) {
-            Toast.makeText(context, R.string.tim_no_peer, Toast.LENGTH_SHORT).show();
-            return;
-        }
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("identify", identify);
         intent.putExtra("title", title);
