@@ -59,8 +59,13 @@ public class LaunchTest extends AppTestCase {
     @Test
     public void guideLastImageOpensLogin() {
         GuideActivity guide = launch(GuideActivity.class);
-        ((ViewPager) guide.findViewById(R.id.vp)).setCurrentItem(3);
+        ViewPager pager = guide.findViewById(R.id.vp);
+        pager.setCurrentItem(1);
+        // The bar with its button stays on every page but the last, whose picture opens login.
+        assertTrue(guide.findViewById(R.id.ll_bottom).isShown());
+        pager.setCurrentItem(3);
         settle();
+        assertFalse(guide.findViewById(R.id.ll_bottom).isShown());
         click(guide, R.mipmap.yindao5);
         next(LoginActivity.class);
         assertTrue(guide.isFinishing());

@@ -68,7 +68,7 @@ public class GuideActivity extends BaseActivity {
                     // 最后一个页面
                     mLlBottom.setVisibility(View.GONE);
                 } else {
-                    mLlBottom.setVisibility(View.GONE);
+                    mLlBottom.setVisibility(View.VISIBLE);
                 }
             }
 
