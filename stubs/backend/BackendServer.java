@@ -95,6 +95,9 @@ public class BackendServer {
                     answer = routes.wechat(path.substring(7), params);
                 }
                 send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("files/app.apk")) {
+                // The update's download link (seed.json's apkUrl): a small body of the apk's type.
+                send(ex, 200, "application/vnd.android.package-archive", "app.apk".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("files/") && routes.file(path.substring(6)) != null) {
                 Path f = routes.file(path.substring(6));
                 String type = URLConnection.guessContentTypeFromName(f.getFileName().toString());

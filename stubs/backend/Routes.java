@@ -216,8 +216,9 @@ class Routes {
             if (!r.u.mobile.equals(r.s("mobile"))) {
                 throw fail("手机号与当前账号不符");
             }
+            String pwd = password(r.s("newPassword"));
             checkCode(r.s("mobile"), r.s("code"));
-            r.u.password = password(r.s("newPassword"));
+            r.u.password = pwd;
             return OK;
         });
         mine.put("api/user/updateMobile", r -> {
@@ -1212,7 +1213,7 @@ class Routes {
             }
             return rows;
         });
-        // The shop agrees to each request at once and refunds when the parcel is sent back.
+        // The shop agrees to each request at once; the request then waits for the parcel to be sent back.
         mine.put("api/order/refundReturn.json", r -> {
             JsonObject order = null, line = null;
             for (JsonObject o : mineOf(orders, r.u)) {
@@ -1274,9 +1275,6 @@ class Routes {
             sale.addProperty("hadSendBack", "2");
             sale.addProperty("expressName", r.s("expressName"));
             sale.addProperty("shippingCode", r.s("invoiceNo"));
-            sale.addProperty("state", "4");
-            credit(r.u, 3, sale.get("refundAmount").getAsBigDecimal(), "商品退款", s(sale, "orderSn"));
-            message(r.u, "退款已到账", "售后单 " + s(sale, "id") + " 的退款已退回余额。");
             return OK;
         });
     }

@@ -22,7 +22,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShellTest extends AppTestCase {
 
     @Test
-    public void olderAppIsOfferedUpdate() {
+    public void olderAppIsOfferedUpdate() throws IOException {
         signIn("13800000091", "secret1");
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 0;
         launch(MainActivity.class);
@@ -43,7 +48,11 @@ public class ShellTest extends AppTestCase {
         dialog.findViewById(R.id.yes).performClick();
         UpdateActivity update = next(UpdateActivity.class);
         WebView page = update.findViewById(R.id.web_view);
-        assertEquals(app().getString(R.string.base_url) + "files/app.apk", shadowOf(page).getLastLoadedUrl());
+        String apk = app().getString(R.string.base_url) + "files/app.apk";
+        assertEquals(apk, shadowOf(page).getLastLoadedUrl());
+        try (Response download = new OkHttpClient().newCall(new Request.Builder().url(apk).build()).execute()) {
+            assertEquals("application/vnd.android.package-archive", download.header("Content-Type"));
+        }
     }
 
     @Test

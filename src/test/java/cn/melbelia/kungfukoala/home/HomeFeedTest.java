@@ -103,7 +103,8 @@ public class HomeFeedTest extends HomeTestCase {
             passTime(10);
         }
         int all = list(root, R.id.rv).getAdapter().getItemCount();
-        assertEquals(Arrays.asList("B", "北京市", "C", "成都市", "D", "大连市", "东莞市"), visibleTexts(list(root, R.id.rv)).subList(0, 7));
+        // Cities are filed under the place-name reading of their first character (长, 重: C).
+        assertEquals(Arrays.asList("B", "北京市", "C", "长春市", "长沙市", "重庆市", "成都市"), visibleTexts(list(root, R.id.rv)).subList(0, 7));
         EditText search = (EditText) location.findViewById(R.id.et_search);
         search.setText("州");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);

@@ -121,6 +121,10 @@ public class ProfileTest extends AccountTestCase {
         type(change, R.id.et_iuput_mobile, MOBILE);
         click(change, R.id.tv_sell_code);
         type(change, R.id.et_input_login_code, BackendServer.lastCode(MOBILE));
+        type(change, R.id.et_setting_new_password, "new9");
+        click(change, R.id.btn_setting_password);
+        assertEquals("密码长度为6-16位", latestToast());
+        // The code is not used up by a refused password.
         type(change, R.id.et_setting_new_password, "newpass9");
         click(change, R.id.btn_setting_password);
         assertEquals(app().getString(R.string.success), latestToast());

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ public class GoodsAfterSaleTest extends OrderTestCase {
         MyOrderActivity orders = fromMine(R.id.rl_wait_appra2, MyOrderActivity.class);
         clickIn(row(page(orders, R.id.vp_myorder, 4), R.id.rv_myorder, 0), R.id.item_appraise);
         AppraiseGoodsMindActivity goods = next(AppraiseGoodsMindActivity.class);
+        assertFalse(visibleTexts(row(goods, R.id.rv, 0)).contains(app().getString(R.string.label_appraised)));
         clickIn(row(goods.getWindow().getDecorView(), R.id.rv, 0), R.id.item_yes);
         AppraiseGoodsActivity review = next(AppraiseGoodsActivity.class);
 
@@ -99,6 +101,11 @@ public class GoodsAfterSaleTest extends OrderTestCase {
         type(detail, R.id.et_courier_num, "SF1234567890");
         click(detail, R.id.btn_sure_returngoods_info);
         assertTrue(detail.isFinishing());
-        assertEquals("59.00", Api.MINEAPI.wallet("").execute().body().getData().getBalance());
+        sale.performClick();
+        settle();
+        SaleOrderDetailActivity sent = next(SaleOrderDetailActivity.class);
+        assertEquals(app().getString(R.string.yiyibuming), text(sent, R.id.tv_apply_result));
+        assertEquals("顺丰速运", text(sent, R.id.tv_courier_company));
+        assertEquals("功夫考拉售后部", text(sent, R.id.tv_receiver));
     }
 }
