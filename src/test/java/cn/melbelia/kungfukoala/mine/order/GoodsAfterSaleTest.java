@@ -16,6 +16,7 @@ import cn.melbelia.kungfukoala.ui.mine.SaleOrderDetailActivity;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,8 @@ public class GoodsAfterSaleTest extends OrderTestCase {
 
         click(review, R.id.rb_start4);
         addPicture(review);
+        // The picture has a delete button that says so; the add slot after it has none.
+        assertEquals(Collections.singletonList(app().getString(R.string.lb_delete)), visibleTexts(review.findViewById(R.id.gv_pic)));
         click(review, R.id.btn_release);
         assertEquals(app().getString(R.string.appraise_success), latestToast());
         returnResult(goods, review);
@@ -79,7 +82,7 @@ public class GoodsAfterSaleTest extends OrderTestCase {
         assertEquals("2", Api.MINEAPI.saleorderlist(1, 20).execute().body().getData().get(0).getRefundState());
     }
 
-    /** E16: the agreed request shows where to send the parcel; its courier info is required. */
+    /** E16: the agreed request shows where to send the parcel; its courier info is required and then shown. */
     @Test
     public void sendReturnParcel() throws IOException {
         signIn(MOBILE, "secret1");

@@ -69,6 +69,8 @@ public class PicSelectAdapter extends MBaseAdapter<String> {
                 }
             });
         }
+        // The delete button shares a frame with its word: the frame is shown or hidden with it.
+        ((View) vh.mIvDelete.getParent()).setVisibility(vh.mIvDelete.getVisibility());
     }
 
 
