@@ -1540,10 +1540,8 @@ class Routes {
             for (JsonObject order : mineOf(orders, r.u)) {
                 states.put(s(order, "state"), (states.containsKey(s(order, "state")) ? states.get(s(order, "state")) : 0) + 1);
             }
-            int open = 0, honours = 0;
-            for (JsonObject sale : mineOf(afterSales, r.u)) {
-                open += "4".equals(s(sale, "state")) ? 0 : 1;
-            }
+            // No after-sale request is closed here: the refund after the parcel is not part of this backend.
+            int open = mineOf(afterSales, r.u).size(), honours = 0;
             for (JsonObject baby : r.u.babies) {
                 honours += honours(r.u, baby).size();
             }
