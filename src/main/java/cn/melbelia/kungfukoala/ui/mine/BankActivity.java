@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -83,6 +84,7 @@ public class BankActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         setTitle(getString(R.string.my_bank));
         miv_right.setImageResource(R.mipmap.nav_ic_add);
+        ((TextView) findViewById(R.id.tv_right_word)).setText(R.string.label_add);
 
     }
 

@@ -61,6 +61,7 @@ public class GrowthRecordActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         setTitle(getString(R.string.growthrecord));
         mIvright.setImageResource(R.mipmap.nav_ic_share);
+        ((TextView) findViewById(R.id.tv_right_word)).setText(R.string.lb_share);
         mIvright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

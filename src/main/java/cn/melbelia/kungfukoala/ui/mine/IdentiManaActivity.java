@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -64,6 +65,7 @@ public class IdentiManaActivity extends BaseActivity {
     protected void init(Bundle bundle) {
         setTitle(getString(R.string.mybaby));
         mIvright.setImageResource(R.mipmap.nav_ic_add);
+        ((TextView) findViewById(R.id.tv_right_word)).setText(R.string.label_add);
         mIvright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,6 +36,7 @@ public class BabyTest extends MoneyTestCase {
     public void addBabyWithGuardian() {
         click(mine(), R.id.ll_identi_mana);
         IdentiManaActivity list = next(IdentiManaActivity.class);
+        assertTrue(visibleTexts(list).contains(app().getString(R.string.label_add)));
         click(list, R.id.iv_right);
         AddnewBabyActivity add = next(AddnewBabyActivity.class);
         click(add, R.id.btn_save);
@@ -83,6 +84,8 @@ public class BabyTest extends MoneyTestCase {
         click(guardian, R.id.btn_save);
         returnResult(add, guardian);
         assertTrue(visibleTexts(add).contains("舅舅"));
+        // Not the default guardian: no marker, and no word for it.
+        assertFalse(visibleTexts(add).contains(app().getString(R.string.label_default_curator)));
 
         click(add, R.id.btn_save);
         assertEquals(app().getString(R.string.need_curator), latestToast());
@@ -103,6 +106,7 @@ public class BabyTest extends MoneyTestCase {
         clickIn(row(list, R.id.rv_identi_mana, 0), R.id.item_edit);
         AddnewBabyActivity edit = next(AddnewBabyActivity.class);
         assertEquals("小红", text(edit, R.id.et_iuput_child_name));
+        assertTrue(visibleTexts(edit).contains(app().getString(R.string.label_default_curator)));
         type(edit, R.id.input_body_height, "125");
         click(edit, R.id.btn_save);
         assertTrue(edit.isFinishing());
@@ -123,7 +127,7 @@ public class BabyTest extends MoneyTestCase {
         click(main, R.id.ll_grouth_record);
         GrowthRecordActivity record = next(GrowthRecordActivity.class);
         assertEquals("小明", text(record, R.id.one));
-        assertTrue(visibleTexts(record).contains("已参加活动1个"));
+        assertTrue(visibleTexts(record).containsAll(Arrays.asList("已参加活动1个", app().getString(R.string.lb_share))));
         assertTrue(visibleTexts(record).contains("【广州市南沙区湿地公园正门/广州市】海边观鸟日"));
     }
 

@@ -54,6 +54,7 @@ public class WalletTest extends MoneyTestCase {
     public void bankCards() throws Exception {
         click(mine(), R.id.ll_bank_card);
         BankActivity bank = next(BankActivity.class);
+        assertTrue(visibleTexts(bank).contains(app().getString(R.string.label_add)));
         click(bank, R.id.iv_right);
         AddBankActivity add = next(AddBankActivity.class);
         type(add, R.id.et_iuput_name, "张三");

@@ -66,6 +66,7 @@ public class CuratorAdapter extends RecyclerAdapter<BabyDto.GuradianResultsBean>
             } else if (object.getIsDefault().equals("0")) {
                 mItemIsdeafult.setVisibility(View.GONE);
             }
+            ((View) mItemIsdeafult.getParent()).setVisibility(mItemIsdeafult.getVisibility());
             mItemIsdeafult.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
