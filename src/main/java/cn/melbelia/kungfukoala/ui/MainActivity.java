@@ -106,6 +106,17 @@ public class MainActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkVersion() {
         int versionCode = Utils.getVersionCode(this);
         showLoading();
