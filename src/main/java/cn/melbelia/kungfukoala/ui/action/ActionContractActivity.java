@@ -82,14 +82,14 @@ public class ActionContractActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 try {
                     // The custom scheme is handed to whichever app handles it. If none does,
-                    // startActivity throws, and returning false lets the WebView handle the URL.
+                    // startActivity throws, and the URL is dropped rather than loaded here.
                     if (request.getUrl().toString().startsWith("youoku://")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
                         startActivity(intent);
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 mWebView.loadUrl(request.getUrl().toString());
                 return true;
@@ -103,12 +103,14 @@ public class ActionContractActivity extends BaseActivity {
         Api.MAIN_API.travelPotocol().enqueue(new CallBack<RegistrationProtocolDto>() {
             @Override
             public void success(RegistrationProtocolDto dto) {
-                // No dismissLoading here, because onPageFinished hides the dialog once the HTML
+                // When content arrives, onPageFinished hides the dialog once the HTML
                 // has loaded.
                 if (dto != null) {
                     setTitle(dto.getTitle());
                     // Relative URLs in the content resolve against about:blank.
                     mWebView.loadDataWithBaseURL("about:blank",getHtmlContent(dto.getContent()),"text/html","UTF-8","");
+                } else {
+                    dismissLoading();
                 }
             }
 
