@@ -107,6 +107,9 @@ public class AllEvaluationActivity extends BaseActivity {
       @Override
       public void fail(String errorCode, String msg) {
         dismissLoading();
+        if (mPageNum > 1) {
+          mPageNum--;
+        }
         if (mRefreshLayout.isRefreshing()) {
           mRefreshLayout.setRefreshing(false);
         }
