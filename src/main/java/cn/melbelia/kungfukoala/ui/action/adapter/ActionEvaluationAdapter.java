@@ -102,7 +102,7 @@ public class ActionEvaluationAdapter extends RecyclerAdapter<ViewEvaluateDto> {
                     break;
             }
             // The grid adapter and click listener are only set when there is at least one image.
-            // Null and empty lists are both skipped.
+            // Null and empty lists clear both, since the holder is recycled.
             if (object.getImages() != null && object.getImages().size() != 0) {
                 PicSelectAdapter picSelectAdapter=new PicSelectAdapter(mContext,object.getImages(),true);
                 mGvPic.setAdapter(picSelectAdapter);
@@ -114,6 +114,9 @@ public class ActionEvaluationAdapter extends RecyclerAdapter<ViewEvaluateDto> {
                         BigImageShowActivity.start(mContext,object.getImages().get(position));
                     }
                 });
+            } else {
+                mGvPic.setAdapter(null);
+                mGvPic.setOnItemClickListener(null);
             }
 
             //查看回复信息
