@@ -213,8 +213,8 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Skips the TIM login when IM is already logged in. A TIM login error is only logged, so the
-     * flow stops and the user stays on this screen.
+     * Skips the TIM login when IM is already logged in. A TIM login error is logged and shown, and
+     * the user stays on this screen.
      */
     private void loginIm(final LoginDto response) {
         if (!Utils.isImLogin()) {
@@ -225,6 +225,7 @@ public class LoginActivity extends BaseActivity {
                 public void onError(int code, String desc) {
                     //错误码code和错误描述desc，可用于定位请求失败原因
                     Log.d("TIM123", "login failed. code: " + code + " errmsg: " + desc);
+                    showErrorMsg(String.valueOf(code), desc);
                 }
 
                 @Override
