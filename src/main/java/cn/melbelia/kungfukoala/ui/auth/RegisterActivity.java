@@ -207,8 +207,8 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * The IM login is skipped when already logged in. On IM failure only a log entry is written:
-     * no toast, no session stored, and the user stays here.
+     * The IM login is skipped when already logged in. On IM failure the registration is reported
+     * and the screen closes with no session stored, so the user logs in as usual.
      */
     private void loginIm(final RegisterDto response) {
         if (!Utils.isImLogin()) {
@@ -220,6 +220,8 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onError(int code, String desc) {
                             Log.d("TIM123", "login failed. code: " + code + " errmsg: " + desc);
+                            showToast(R.string.reg_su);
+                            finish();
                         }
 
                         @Override
