@@ -87,9 +87,9 @@ public class SplashActivity extends BaseActivity {
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PHONE_PERMISSIONS:
-                // Only one permission is ever requested, so grantResults[0] is its result. Denial
-                // shows a toast and closes the splash.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Only one permission is ever requested, so grantResults[0], when present, is its
+                // result. Denial or an empty result shows a toast and closes the splash.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gotoActivity();
                 } else {
                     Toast.makeText(this, getString(R.string.need_permission), Toast.LENGTH_SHORT)
