@@ -60,6 +60,10 @@ public class ThirdRegisterActivity extends BaseActivity {
      * that check instead of sending a code.
      */
     private boolean isFirst = true;
+    /**
+     * The number that the last isRegister check confirmed with "1".
+     */
+    private String checkedPhone;
 
     @Override
     protected void onGetBundle(Bundle bundle) {
@@ -113,7 +117,8 @@ public class ThirdRegisterActivity extends BaseActivity {
     }
 
     /**
-     * Only reached from getCode while isFirst is true. If isExist equals "1", isFirst is cleared
+     * Only reached from getCode while isFirst is true or the number differs from the last one
+     * checked. If isExist equals "1", isFirst is cleared
      * and getCode runs again, which then sends the code. Any other value passes phone, openId and
      * loginType to RegisterActivity and closes this screen. A null response changes nothing, so
      * the next tap checks again.
@@ -130,6 +135,7 @@ public class ThirdRegisterActivity extends BaseActivity {
                     boolean canRegister = CheckUtil.checkEqual(response.getIsExist(), "1");
                     isFirst = !canRegister;
                     if (canRegister) {
+                        checkedPhone = account;
                         getCode();
                     } else {
                         showToast(R.string.go_set_pwd);
@@ -181,7 +187,7 @@ public class ThirdRegisterActivity extends BaseActivity {
 
         // The phone is validated first, so both isUserReg and sendBindMsg only ever get a
         // non-empty number in mobile format.
-        if (isFirst) {
+        if (isFirst || !phone.equals(checkedPhone)) {
             isUserReg();
         } else {
             Api.AUTH_API.sendBindMsg(phone, type).enqueue(new CallBack<EmptyDto>() {
@@ -241,8 +247,8 @@ public class ThirdRegisterActivity extends BaseActivity {
 
 
     /**
-     * Logs into IM only when not already logged in. If the IM login fails, a log line is the only
-     * result and loginLastStep is not reached, so this screen stays open.
+     * Logs into IM only when not already logged in. If the IM login fails, the error is logged and
+     * shown, and loginLastStep is not reached, so this screen stays open.
      */
     private void loginIm(final ThirdpartyBindDto response) {
 
@@ -252,6 +258,7 @@ public class ThirdRegisterActivity extends BaseActivity {
                 @Override
                 public void onError(int code, String desc) {
                     Log.d("TIM123", "login failed. code: " + code + " errmsg: " + desc);
+                    showErrorMsg(String.valueOf(code), desc);
                 }
 
                 @Override
