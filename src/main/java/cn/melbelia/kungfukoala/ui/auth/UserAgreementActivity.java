@@ -100,7 +100,7 @@ public class UserAgreementActivity extends BaseActivity {
                         return  true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 // All other URLs load in this same WebView.
                 mWebView.loadUrl(request.getUrl().toString());
@@ -120,6 +120,8 @@ public class UserAgreementActivity extends BaseActivity {
                     // about:blank is the base URL, so relative links in the content have no server
                     // to resolve against.
                     mWebView.loadDataWithBaseURL("about:blank", getHtmlContent(response.getContent()), "text/html", "UTF-8", "");
+                } else {
+                    dismissLoading();
                 }
             }
 
