@@ -197,6 +197,9 @@ public class ActionSearchResultActivity extends BaseActivity {
 
             @Override
             public void fail(String code, String msg) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 if (mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }
