@@ -53,9 +53,11 @@ public class ActionVideoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // Categories reload on every resume, and each success rebuilds the adapter and tabs from
-        // scratch.
-        getTitles();
+        // Categories load on resume until a fetch has succeeded; that success builds the adapter
+        // and tabs.
+        if (mData == null) {
+            getTitles();
+        }
     }
 
     private void getTitles() {
