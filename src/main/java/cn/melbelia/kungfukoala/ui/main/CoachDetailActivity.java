@@ -82,6 +82,13 @@ public class CoachDetailActivity extends BaseActivity {
             }
         };
         mVp.setAdapter(fragmentPagerAdapter);
+        if (savedInstanceState != null) {
+            // After recreation the pager keeps the restored pages, so the fields point at those.
+            fragmentPagerAdapter.startUpdate(mVp);
+            actionListFragment = (ActionListFragment) fragmentPagerAdapter.instantiateItem(mVp, 0);
+            finishActionListFragment = (FinishActionListFragment) fragmentPagerAdapter.instantiateItem(mVp, 1);
+            fragmentPagerAdapter.finishUpdate(mVp);
+        }
         // The tab strip reads the pager, so the adapter has to be set first.
         mStl.setViewPager(mVp, mTitles);
         getData();
