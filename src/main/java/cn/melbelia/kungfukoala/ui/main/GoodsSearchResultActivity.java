@@ -269,6 +269,9 @@ public class GoodsSearchResultActivity extends BaseActivity {
 
             @Override
             public void fail(String s, String s1) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 if(mRefreshLayout.isRefreshing()){
                     mRefreshLayout.setRefreshing(false);
                 }
