@@ -69,6 +69,9 @@ public class LatestActionActivity extends BaseActivity implements RefreshLayout.
 
             @Override
             public void fail(String errorCode, String message) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 actionListFragment.closeRefreshing();
                 dismissLoading();
                 showErrorMsg(errorCode, message);
