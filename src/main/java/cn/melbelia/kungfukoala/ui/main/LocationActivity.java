@@ -81,7 +81,7 @@ public class LocationActivity extends BaseActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTvCutCity.setText(Hawk.get("city_name") + "");
+        mTvCutCity.setText(Hawk.get("city_name", "") + "");
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -209,9 +209,10 @@ public class LocationActivity extends BaseActivity {
             @Override
             public void run() {
                 //1获取所有的城市集合
-                mData = LocationUtils.getAllSimpCity(LocationActivity.this);
+                List<HotCityDto> allCity = LocationUtils.getAllSimpCity(LocationActivity.this);
                 //2排序集合
-                Collections.sort(mData, comparator);
+                Collections.sort(allCity, comparator);
+                mData = allCity;
                 //3拿到结果后  返回主线程刷新界面
                 Message message = new Message();
                 // 1 is the only message code MyHandler acts on.
