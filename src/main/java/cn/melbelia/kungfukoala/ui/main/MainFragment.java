@@ -260,6 +260,7 @@ public class MainFragment extends BaseFragment implements BGABanner.Delegate<Ima
                             mActionAdapter.notifyDataSetChanged();
                             // New Arrival
                             if (response.getGoodsList().size() > 0) {
+                                mFlNewArrivalFirst.setVisibility(View.VISIBLE);
                                 // The bean is final so the card's click listener opens this load's
                                 // first item. Each load replaces that listener.
                                 final MainDto.GoodsListBean firstBean = response.getGoodsList().get(0);
@@ -284,6 +285,10 @@ public class MainFragment extends BaseFragment implements BGABanner.Delegate<Ima
                                 // leaves the grid empty.
                                 mNAData.addAll(response.getGoodsList().subList(1, response.getGoodsList().size()));
                                 mNAAdapter.notifyDataSetChanged();
+                            } else {
+                                mFlNewArrivalFirst.setVisibility(View.GONE);
+                                mNAData.clear();
+                                mNAAdapter.notifyDataSetChanged();
                             }
                             // Theme Action
                             mVCData.clear();
@@ -291,6 +296,7 @@ public class MainFragment extends BaseFragment implements BGABanner.Delegate<Ima
                             mVCAdapter.notifyDataSetChanged();
                             // Theme Event Video
                             if (response.getVideoList().size() > 0) {
+                                mFlTevf.setVisibility(View.VISIBLE);
                                 final MainDto.VideoListBean firstBean = response.getVideoList().get(0);
                                 GlideUtil.loadPicture(firstBean.getImage(), mIvTevf);
                                 mTvTevfName.setText(firstBean.getTitle());
@@ -309,6 +315,10 @@ public class MainFragment extends BaseFragment implements BGABanner.Delegate<Ima
                                 // gets the remaining videos. For example, 3 videos leave 2 in the
                                 // grid.
                                 mTevData.addAll(response.getVideoList().subList(1, response.getVideoList().size()));
+                                mTevAdapter.notifyDataSetChanged();
+                            } else {
+                                mFlTevf.setVisibility(View.GONE);
+                                mTevData.clear();
                                 mTevAdapter.notifyDataSetChanged();
                             }
                             // Fuck Big Theme
