@@ -106,6 +106,9 @@ public class MessageSystemActivity extends BaseActivity {
             public void fail(String errorCode, String message) {
                 dismissLoading();
                 showErrorMsg(errorCode, message);
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 if (mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }
