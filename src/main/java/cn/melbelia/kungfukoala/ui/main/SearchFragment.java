@@ -180,8 +180,8 @@ public class SearchFragment extends BaseFragment {
     private void search(String keyword) {
         // A keyword already in history is neither duplicated nor moved. A new one is appended, and
         // once the list passes 9 entries the oldest, at index 0, is dropped, so at most 9 are
-        // kept.
-        if (!mHisData.contains(keyword)) {
+        // kept. A blank keyword still searches but takes no history slot.
+        if (keyword.trim().length() > 0 && !mHisData.contains(keyword)) {
             mHisData.add(keyword);
             if (mHisData.size() > 9) {
                 mHisData.remove(0);
