@@ -194,7 +194,7 @@ public class SignInActivity extends BaseActivity implements SimpleCalendarView.D
     // 本地时区今天零点的时间戳
     private long getToDayZeroTime(){
         long currentTimeMillis = System.currentTimeMillis();
-        long offset = TimeZone.getDefault().getRawOffset();
+        long offset = TimeZone.getDefault().getOffset(currentTimeMillis);
         // Shift into local time, floor to a whole day, then shift back. With a +8h offset
         // (28,800,000 ms), 02:00 UTC becomes 10:00 and floors to 00:00. Subtracting the offset
         // gives 16:00 UTC of the previous day, which is local midnight.
