@@ -70,6 +70,9 @@ public class TeamCustomActivity extends BaseActivity implements RefreshLayout.On
 
             @Override
             public void fail(String s, String s1) {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 actionListFragment.closeRefreshing();
                 dismissLoading();
                 showErrorMsg(s, s1);
