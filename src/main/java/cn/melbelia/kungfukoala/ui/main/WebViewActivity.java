@@ -80,7 +80,7 @@ public class WebViewActivity extends BaseActivity {
         mWebView.getSettings().setDefaultFontSize((int) Dp2PxUtil.px2dip(this, 40));
         mWebView.getSettings().setDefaultFixedFontSize((int) Dp2PxUtil.px2dip(this, 40));
         mWebView.getSettings().setSupportZoom(true);
-        mWebView.getSettings().setAllowFileAccess(true);
+        mWebView.getSettings().setAllowFileAccess(false);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         mWebView.getSettings().setSupportMultipleWindows(true);
@@ -131,7 +131,7 @@ public class WebViewActivity extends BaseActivity {
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
                 mWebView.loadUrl(request.getUrl().toString());
                 return true;
