@@ -59,7 +59,7 @@ public class LocationAdapter extends RecyclerAdapter<HotCityDto> {
 
         @Override
         public void build(final HotCityDto dto, int position) {
-            // The header check relies on rows being bound in position order. With initials A, A,
+            // The header check compares each row with the row before it. With initials A, A,
             // B, the header shows on rows 0 and 2 only.
             String indexStr = GetHeadPin.getPinYinHeadChar(mData.get(position).getCity()).toUpperCase();
             // Row 0 always shows its header and resets oldStr.
@@ -68,6 +68,7 @@ public class LocationAdapter extends RecyclerAdapter<HotCityDto> {
                 mTvHead.setVisibility(View.VISIBLE);
                 mTvHead.setText(oldStr);
             } else {
+                oldStr = GetHeadPin.getPinYinHeadChar(mData.get(position - 1).getCity()).toUpperCase();
                 if (!CheckUtil.checkEqual(indexStr, oldStr)) {
                     oldStr = indexStr;
                     mTvHead.setVisibility(View.VISIBLE);
