@@ -58,6 +58,8 @@ public class MessageSystemAdapter extends RecyclerAdapter<MassegeSystemDto> {
                 mItemContent.setText(Html.fromHtml(dto.getContent()));
             }else if(dto.getBizType().equals("3")){
                 mItemContent.setText(Html.fromHtml(dto.getSubject()));
+            }else{
+                mItemContent.setText("");
             }
 
         }
