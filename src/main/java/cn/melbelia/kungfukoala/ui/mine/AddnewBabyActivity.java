@@ -125,8 +125,8 @@ public class AddnewBabyActivity extends BaseActivity {
       setTitle(getString(R.string.edit_info));
       getData();
     }
-    // The row's flag is set to "1" only after the server accepts the change. Other rows keep their
-    // current flags.
+    // The row's flag is set to "1" only after the server accepts the change. Other rows are then
+    // cleared to "0".
     mCuratorAdapter.setOnItemClickListener(new OnItemListener() {
       @Override
       public void onItem(View view, final int position) {
@@ -135,7 +135,9 @@ public class AddnewBabyActivity extends BaseActivity {
         Api.MINEAPI.curatorDefault(baby_id,mData.get(position).getId()).enqueue(new CallBack<EmptyDto>() {
           @Override
           public void success(EmptyDto dto) {
-            mData.get(position).setIsDefault("1");
+            for (int i = 0; i < mData.size(); i++) {
+              mData.get(i).setIsDefault(i == position ? "1" : "0");
+            }
             mCuratorAdapter.notifyDataSetChanged();
             dismissLoading();
           }
