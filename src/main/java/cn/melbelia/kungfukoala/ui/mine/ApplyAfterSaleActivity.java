@@ -355,7 +355,7 @@ public class ApplyAfterSaleActivity extends BaseActivity {
         popupWindow = new PopupWindow(view,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT,true);
         popupWindow.setClippingEnabled(false);
         popupWindow.setTouchable(true);
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,0,0);
+        popupWindow.showAtLocation(mLlRefundStyle, Gravity.NO_GRAVITY,0,0);
         // Must run before the listener setup, which uses the sure button found here.
         initpopupWindow(view);
         initpopupWindowListener();
