@@ -91,6 +91,7 @@ public class BalanceDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // init does no fetch, so the first load also comes from here.
+        mPageNum = 1;
         getData();
     }
 
@@ -115,6 +116,10 @@ public class BalanceDetailActivity extends BaseActivity {
                     mData.addAll(finBalanceList);
                     mBalanceDetailAdapter.notifyDataSetChanged();
                 }
+                // An empty later page leaves the counter on the last page that had records.
+                if ((finBalanceList == null || finBalanceList.isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override
@@ -124,6 +129,9 @@ public class BalanceDetailActivity extends BaseActivity {
                     mRefreshLayout.setRefreshing(false);
                 }
 
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 showErrorMsg(code, msg);
             }
         });
