@@ -141,7 +141,7 @@ public class DoingSaleDetailActivity extends BaseActivity {
                     mTvApplyResult.setText("您的申请正在审核中，请耐心等候");
                     mLlRejectReason.setVisibility(View.GONE);
                     mLldoingpartner.setVisibility(View.GONE);
-                    mLlRefundData.setVisibility(View.VISIBLE);
+                    mLlApplyRefundData.setVisibility(View.VISIBLE);
                     mTvApplyRefundDate.setText(response.getApplyRefundTime());
                     mLlRefundData.setVisibility(View.GONE);
                     mLlRefundNum.setVisibility(View.VISIBLE);
@@ -157,10 +157,11 @@ public class DoingSaleDetailActivity extends BaseActivity {
                     mTvApplyResult.setText("您的申请已被通过，会在72小时退款，注意查收");
                     mLlRejectReason.setVisibility(View.GONE);
                     mLldoingpartner.setVisibility(View.GONE);
-                    mLlRefundData.setVisibility(View.VISIBLE);
+                    mLlApplyRefundData.setVisibility(View.VISIBLE);
                     mTvApplyRefundDate.setText(response.getApplyRefundTime());
                     mLlRefundData.setVisibility(View.GONE);
                     mLlRefundNum.setVisibility(View.VISIBLE);
+                    mTvRefundNum.setText("￥"+response.getRefundAmount());
                 }else if(response.getStatus().equals("3")){
                     mTvState.setText("审核失败");
                     mTvRemind.setVisibility(View.GONE);
@@ -175,10 +176,11 @@ public class DoingSaleDetailActivity extends BaseActivity {
                     mLlRejectReason.setVisibility(View.VISIBLE);
                     mTvRejectReason.setText(response.getReason());
                     mLldoingpartner.setVisibility(View.GONE);
-                    mLlRefundData.setVisibility(View.VISIBLE);
+                    mLlApplyRefundData.setVisibility(View.VISIBLE);
                     mTvApplyRefundDate.setText(response.getApplyRefundTime());
                     mLlRefundData.setVisibility(View.GONE);
                     mLlRefundNum.setVisibility(View.VISIBLE);
+                    mTvRefundNum.setText("￥"+response.getRefundAmount());
                 }else if(response.getStatus().equals("4")){
                     mTvState.setText("已退款");
                     mTvRemind.setVisibility(View.GONE);
@@ -189,12 +191,13 @@ public class DoingSaleDetailActivity extends BaseActivity {
                     mTvApplyResult.setVisibility(View.GONE);
                     mLlRejectReason.setVisibility(View.GONE);
                     mLldoingpartner.setVisibility(View.GONE);
-                    mLlRefundData.setVisibility(View.VISIBLE);
+                    mLlApplyRefundData.setVisibility(View.VISIBLE);
                     mTvApplyRefundDate.setText(response.getApplyRefundTime());
                     mLlRefundData.setVisibility(View.VISIBLE);
                     // Only status "4" fills in the refund time.
                     mTvRefundDate.setText(response.getRefundTime());
                     mLlRefundNum.setVisibility(View.VISIBLE);
+                    mTvRefundNum.setText("￥"+response.getRefundAmount());
                 }
                 mTvKeyWords.setText(response.getKeyword());
                 mTvNum.setText("￥ " + response.getPrice());
