@@ -95,15 +95,16 @@ public class IdentiManaActivity extends BaseActivity {
 
     /**
      * Runs on first show and on every return to this screen, such as after adding or editing a
-     * baby. It requests the current mPageNum, not page 1.
+     * baby. It reloads from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        mPageNum = 1;
         getData(mPageNum);
     }
 
-    private void getData(int pageNum) {
+    private void getData(final int pageNum) {
         showLoading();
         // Page and size go to the server as strings, so page 2 is sent as "2" and "20".
         Api.MINEAPI.mybabylist(pageNum + "", "20").enqueue(new CallBack<List<MyBabyDto>>() {
@@ -121,11 +122,15 @@ public class IdentiManaActivity extends BaseActivity {
                 if (mPageNum == 1)
                     mData.clear();
                 mData.addAll(response);
-                // Every response sets a new adapter and a new layout manager.
-                mIdentiManaAdapter = new IdentiManaAdapter(mData);
-                mIdentiManaAdapter.setAccurateClickListener(mAcccrateClickListener);
-                mRvIdentiMana.setLayoutManager(new LinearLayoutManager(IdentiManaActivity.this));
-                mRvIdentiMana.setAdapter(mIdentiManaAdapter);
+                // The first response sets the adapter and layout manager; later ones refresh it.
+                if (mIdentiManaAdapter == null) {
+                    mIdentiManaAdapter = new IdentiManaAdapter(mData);
+                    mIdentiManaAdapter.setAccurateClickListener(mAcccrateClickListener);
+                    mRvIdentiMana.setLayoutManager(new LinearLayoutManager(IdentiManaActivity.this));
+                    mRvIdentiMana.setAdapter(mIdentiManaAdapter);
+                } else {
+                    mIdentiManaAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -133,6 +138,9 @@ public class IdentiManaActivity extends BaseActivity {
                 dismissLoading();
                 if (mRefLayout.isRefreshing()) {
                     mRefLayout.setRefreshing(false);
+                }
+                if (pageNum > 1 && mPageNum == pageNum) {
+                    mPageNum = pageNum - 1;
                 }
                 showErrorMsg(code, msg);
             }
