@@ -54,6 +54,7 @@ public class MyAttenGoodsFragment extends BaseFragment {
     CheckBox mCb;
     private List<MyAttenGoodsDto> mData = new ArrayList<>();
     private MyAttenGoodsAdapter mMyAttenGoodsAdapter;
+    private Boolean mItemClickAllowed = true;
 
     /**
      * Each call builds a fresh fragment with no arguments or saved state.
@@ -104,6 +105,7 @@ public class MyAttenGoodsFragment extends BaseFragment {
 
     //是否允许有条目点击
     public void setItemOnclick(Boolean isallow) {
+        mItemClickAllowed = isallow;
         if (isallow) {
             mMyAttenGoodsAdapter.setOnItemClickListener(onItemListener);
 
@@ -127,7 +129,10 @@ public class MyAttenGoodsFragment extends BaseFragment {
                 mData.addAll(result);
                 mMyAttenGoodsAdapter = new MyAttenGoodsAdapter(mData);
                 mMyAttenGoodsAdapter.setItemCheckBoxClickListener(mItemCheckBoxClickListener);
-                mMyAttenGoodsAdapter.setOnItemClickListener(onItemListener);
+                mMyAttenGoodsAdapter.setOnItemClickListener(mItemClickAllowed ? onItemListener : null);
+                if (mLlAll.getVisibility() == View.VISIBLE) {
+                    mMyAttenGoodsAdapter.showCheckbox();
+                }
                 mMyAttenGoodsAdapter.setAccurateClickListener(new ItemAccurateClickListener() {
                     @Override
                     public void onItemClick(int viewId, final int pos) {
@@ -194,7 +199,7 @@ public class MyAttenGoodsFragment extends BaseFragment {
                 mData.get(pos).setIscheck(true);
                 if (isallseclect()) {
                     mCb.setChecked(true);
-                } else mCb.setSelected(false);
+                } else mCb.setChecked(false);
             } else {
                 mData.get(pos).setIscheck(false);
                 mCb.setChecked(false);
