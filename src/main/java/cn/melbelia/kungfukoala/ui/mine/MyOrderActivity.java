@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -78,6 +79,34 @@ public class MyOrderActivity extends BaseActivity {
                 }
                 // Only reached for an index above 5, which getCount never produces.
                 return null;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int i) {
+                // After recreation the manager may hand back restored fragments, so keep the
+                // fields pointing at the instances actually shown.
+                Object fragment = super.instantiateItem(container, i);
+                switch (i) {
+                    case 0:
+                        myOrderFragment0 = (MyOrderFragment) fragment;
+                        break;
+                    case 1:
+                        myOrderFragment1 = (MyOrderFragment) fragment;
+                        break;
+                    case 2:
+                        myOrderFragment2 = (MyOrderFragment) fragment;
+                        break;
+                    case 3:
+                        myOrderFragment3 = (MyOrderFragment) fragment;
+                        break;
+                    case 4:
+                        myOrderFragment4 = (MyOrderFragment) fragment;
+                        break;
+                    case 5:
+                        mySaleOrderFragment = (MySaleOrderFragment) fragment;
+                        break;
+                }
+                return fragment;
             }
 
             @Override
