@@ -297,6 +297,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // throws.
                 mData.clear();
                 mData.addAll(dto.getOrderGoodsList());
+                mOrderDetailAdapter.notifyDataSetChanged();
 
                 mTvOrdrerAllprice.setText("￥" + dto.getGoodsAmount());
                 // A missing coupon shows as a zero discount. The minus sign is part of the text,
