@@ -87,8 +87,8 @@ public class RechargeActivity extends BaseActivity {
                     int index = dest.toString().indexOf(".");
                     int mlength = dest.toString().substring(index).length();
                     // With "12.34" the part from the point is ".34" (3 chars), so any further
-                    // insertion is dropped.
-                    if (mlength == 3) {
+                    // insertion after the point is dropped.
+                    if (mlength == 3 && dstart > index) {
                         return "";
                     }
                 }
