@@ -188,8 +188,10 @@ public class SaleOrderDetailActivity extends BaseActivity {
                         mTvOrderCode.setText(response.getOrderSn());
                         // Drops the last character of getImage() and shows the logo as
                         // placeholder, then the next line loads the full string into the same
-                        // view. substring requires a non-empty image string.
-                        GlideUtil.loadPicture(response.getImage().substring(0,response.getImage().length()-1), mTvOrderIc,R.mipmap.logo);
+                        // view. An empty image string skips the first load.
+                        if (response.getImage().length() > 0) {
+                            GlideUtil.loadPicture(response.getImage().substring(0,response.getImage().length()-1), mTvOrderIc,R.mipmap.logo);
+                        }
                         GlideUtil.loadPicture(response.getImage(), mTvOrderIc);
                         mTvOrderDescri.setText(response.getTitle());
                         mTvOrdreCharacter.setText(response.getSpecInfo());
