@@ -103,10 +103,10 @@ public class WithDrawActivity extends BaseActivity {
                     return "0.";
                 }
                 // Once the existing text has a dot followed by two digits, any further keystroke
-                // is rejected. For example, "12.34" gives ".34", which has length 3.
+                // after the dot is rejected. For example, "12.34" gives ".34", which has length 3.
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
-                    if (dest.toString().substring(index).length() == 3) {
+                    if (dest.toString().substring(index).length() == 3 && dstart > index) {
                         return "";
                     }
                 }
@@ -317,7 +317,7 @@ public class WithDrawActivity extends BaseActivity {
         popupWindow.setClippingEnabled(false);
         popupWindow.setTouchable(true);
 
-        popupWindow.showAtLocation(menuView, Gravity.NO_GRAVITY, 0, 0);
+        popupWindow.showAtLocation(mLlSelect, Gravity.NO_GRAVITY, 0, 0);
         // The popup views must be looked up before the listeners that use them are attached.
         initpopupWindow(menuView);
         initpopupWindowListener();
