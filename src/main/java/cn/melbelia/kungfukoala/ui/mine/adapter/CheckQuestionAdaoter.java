@@ -45,12 +45,13 @@ public class CheckQuestionAdaoter extends RecyclerAdapter<QuestionDto.QuestionLi
 
             mItemContent.setText(object.getOption());
 
-            // Copies the stored flag onto the box's selected state, so a recycled row shows this
+            // Copies the stored flag onto the box's checked state, so a recycled row shows this
             // option's flag.
+            mItemCb.setOnCheckedChangeListener(null);
             if (object.getIscheck()) {
-                mItemCb.setSelected(true);
+                mItemCb.setChecked(true);
             } else {
-                mItemCb.setSelected(false);
+                mItemCb.setChecked(false);
             }
             // The listener is replaced on every bind, so a recycled row writes only into the
             // option it currently shows.
