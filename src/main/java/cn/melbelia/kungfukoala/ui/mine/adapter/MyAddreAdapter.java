@@ -64,6 +64,7 @@ public class MyAddreAdapter extends RecyclerAdapter<MyaddreDto> {
             mItemShippingAddre.setText("收货地址：" + data.getArea() + data.getAddr());
             // Only 1 and 0 are handled. Any other value leaves the checkbox and label as the row
             // last showed them.
+            mItemCb.setOnCheckedChangeListener(null);
             if (data.getIsDefAddr() == 1) {
                 mItemCb.setChecked(true);
                 mItemDefault.setText("默认地址");
