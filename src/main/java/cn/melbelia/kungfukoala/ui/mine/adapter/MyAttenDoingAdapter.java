@@ -88,6 +88,7 @@ public class MyAttenDoingAdapter extends RecyclerAdapter<MyAttenDoingDto> {
             }
             // The checked state is read from the item on every bind rather than kept by the reused
             // view.
+            mItemSellect.setOnCheckedChangeListener(null);
             if (data.getIscheck())
                 mItemSellect.setChecked(true);
             else
