@@ -85,6 +85,7 @@ public class MyAttenGoodsAdapter extends RecyclerAdapter<MyAttenGoodsDto> {
             // For example, a salenum of 12 shows as "12人购买".
             mItemNum.setText(data.getSalenum() + "人购买");
             // Checked state comes from the item on every bind, not from the reused view.
+            mItemSellect.setOnCheckedChangeListener(null);
             if (data.getIscheck())
                 mItemSellect.setChecked(true);
             else
