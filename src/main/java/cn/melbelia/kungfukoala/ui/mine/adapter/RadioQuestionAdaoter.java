@@ -55,6 +55,7 @@ public class RadioQuestionAdaoter extends RecyclerAdapter<QuestionDto.QuestionLi
         @Override
         public void build(QuestionDto.QuestionListBean.OptionListBean bean, final int position) {
             mItemContent.setText(bean.getOption());
+            mItemCb.setOnCheckedChangeListener(null);
             if (bean.getIscheck()) {
                 mItemCb.setChecked(true);
             } else {
