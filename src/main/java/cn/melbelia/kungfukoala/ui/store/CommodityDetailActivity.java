@@ -422,7 +422,8 @@ public class CommodityDetailActivity extends BaseActivity implements BGABanner.D
                 break;
             case R.id.ll_service:
                 // This needs the loaded detail for the IM account of the chat peer.
-                ChatActivity.navToChat(this, mGoodsDetailDto.getImAccount(), getString(R.string.app_name), TIMConversationType.C2C);
+                if (mGoodsDetailDto != null)
+                    ChatActivity.navToChat(this, mGoodsDetailDto.getImAccount(), getString(R.string.app_name), TIMConversationType.C2C);
                 break;
             case R.id.tv_buy:
                 if (mSelectProducts == null) {
@@ -456,6 +457,9 @@ public class CommodityDetailActivity extends BaseActivity implements BGABanner.D
                     public void success(CollectCommodityActionDto collectCommodityActionDto) {
                         dismissLoading();
                         showToast(R.string.collect_successful);
+                        if (mGoodsDetailDto == null) {
+                            return;
+                        }
                         // The favourite flag toggles between 1 and 2. Only 1 shows the selected
                         // icon, the same rule getData applies.
                         if (mGoodsDetailDto.getIsFavGoods() == 1) {
