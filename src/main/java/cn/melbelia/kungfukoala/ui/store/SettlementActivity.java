@@ -127,7 +127,7 @@ public class SettlementActivity extends BaseActivity {
                 // Edits are ignored until setData has stored a checkout result.
                 if (mGoodsCheckoutDto!=null){
                     // Empty text counts as zero coins.
-                    int num = Integer.valueOf(TextUtils.isEmpty(s.toString())?"0":s.toString());
+                    int num = parseCoins(TextUtils.isEmpty(s.toString())?"0":s.toString());
                     // Offer is coins times scale, and total is needToPay minus that offer. For
                     // example, 4 coins at scale 0.5 give an offer of 2.0, and 10.0 to pay becomes
                     // 8.0.
@@ -234,9 +234,14 @@ public class SettlementActivity extends BaseActivity {
         }else{
             mTvOrderShippingfee.setText(goodsCheckoutDto.getFreight()+"");
         }
-        // The coin offer label starts at zero on each load.
+        // The coin offer label starts at zero on each load unless coins are already entered.
         mTvKaolaOffer.setText(getString(R.string.renminbi)+"0");
         mTvAllPrice.setText(getString(R.string.renminbi)+goodsCheckoutDto.getNeedToPay());
+        if (!TextUtils.isEmpty(mEtInputJaola.getText().toString())){
+            int num = parseCoins(mEtInputJaola.getText().toString());
+            mTvKaolaOffer.setText(getString(R.string.renminbi)+ (num * goodsCheckoutDto.getScale()));
+            mTvAllPrice.setText(getString(R.string.renminbi)+(goodsCheckoutDto.getNeedToPay()-(num * goodsCheckoutDto.getScale())));
+        }
 
 
     }
@@ -244,6 +249,14 @@ public class SettlementActivity extends BaseActivity {
     @Override
     protected int getViewId() {
         return R.layout.activity_settlement;
+    }
+
+    private int parseCoins(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
 
@@ -277,6 +290,9 @@ public class SettlementActivity extends BaseActivity {
      * exceed the balance, and an address id of -1 means no address.
      */
     private void createOrder() {
+        if (mGoodsCheckoutDto==null){
+            return;
+        }
         //1使用 0不使用
         String useGold = "0";
         if (mCbUseKoalaCoin.isChecked()){
@@ -291,7 +307,7 @@ public class SettlementActivity extends BaseActivity {
         // Unchecking clears the text, so in practice this check applies only while coins are in
         // use.
         if (!TextUtils.isEmpty(mEtInputJaola.getText().toString())){
-            if (Integer.valueOf(mEtInputJaola.getText().toString())>mGoodsCheckoutDto.getKoalaCoinNumber()){
+            if (parseCoins(mEtInputJaola.getText().toString())>mGoodsCheckoutDto.getKoalaCoinNumber()){
                 showToast(R.string.too_big);
                 return;
             }
