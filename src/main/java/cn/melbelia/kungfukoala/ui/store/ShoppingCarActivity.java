@@ -27,6 +27,7 @@ import com.library.dto.EmptyDto;
 import com.library.http.CallBack;
 import com.library.utils.LogUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,6 +156,7 @@ public class ShoppingCarActivity extends BaseActivity {
                     // The select-all box is derived again from the fresh items, because each
                     // item's select flag comes from the response.
                     checkSelectAll();
+                    upDatePriceNum();
                 }
             }
 
@@ -443,19 +445,20 @@ public class ShoppingCarActivity extends BaseActivity {
 
     //更新总价格
     private void upDatePriceNum() {
-        // Price and count are strings parsed as floats. Example: price "12.5" with count "2" adds
+        // Price and count are strings parsed as decimals. Example: price "12.5" with count "2" adds
         // 25.0. A non-numeric value throws NumberFormatException. count tallies selected lines,
         // not units.
-        float value = 0;
+        BigDecimal value = BigDecimal.ZERO;
         int count = 0;
         for (CarCommodityDto dto : mData) {
             if (dto.isSelect() == true) {
-                value += Float.valueOf(dto.getPrice()) * Float.valueOf(dto.getCount());
+                value = value.add(new BigDecimal(dto.getPrice().trim()).multiply(new BigDecimal(dto.getCount().trim())));
                 count++;
             }
         }
-        // The float is printed as is, for example "25.0", with no rounding to two decimals.
-        mTvAllPrice.setText(getString(R.string.renminbi) + String.valueOf(value));
+        // The exact sum is printed as a double, for example "25.0", with no rounding to two
+        // decimals.
+        mTvAllPrice.setText(getString(R.string.renminbi) + String.valueOf(value.doubleValue()));
         mTvSettlement.setText("去结算(" + count + ")");
     }
 }
