@@ -118,6 +118,10 @@ public class StoreFragment extends BaseFragment {
      */
     private int mPageNum = 1;
     /**
+     * true while the list shows a category result, which has no further pages.
+     */
+    private boolean isClassList = false;
+    /**
      * true升序，false降序
      */
     private boolean isUp = true;
@@ -158,6 +162,10 @@ public class StoreFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh() {
+                if (isClassList) {
+                    mRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 mPageNum++;
                 getData();
             }
@@ -213,6 +221,7 @@ public class StoreFragment extends BaseFragment {
                     // shown.
                     if (mPageNum == 1) {
                         mData.clear();
+                        isClassList = false;
                     }
                     mData.addAll(data);
                     mAdapter.notifyDataSetChanged();
@@ -225,6 +234,9 @@ public class StoreFragment extends BaseFragment {
                     mRefreshLayout.setRefreshing(false);
                 }
                 dismissLoading();
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
                 showErrorMsg(errorCode, msg);
             }
         });
@@ -434,6 +446,7 @@ public class StoreFragment extends BaseFragment {
                     // The category result always replaces the list completely. sortType and the
                     // tab highlight stay as they were.
                     mData.clear();
+                    isClassList = true;
                     mData.addAll(data);
                     mAdapter.notifyDataSetChanged();
                 }
