@@ -106,7 +106,8 @@ public class SelectComboDialog extends Dialog {
         mIvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int num = Integer.valueOf(mEtNum.getText().toString());
+                String text = mEtNum.getText().toString();
+                int num = text.isEmpty() ? 0 : Integer.valueOf(text);
                 num++;
                 mEtNum.setText(String.valueOf(num));
             }
@@ -114,7 +115,8 @@ public class SelectComboDialog extends Dialog {
         mIvMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int num = Integer.valueOf(mEtNum.getText().toString());
+                String text = mEtNum.getText().toString();
+                int num = text.isEmpty() ? 1 : Integer.valueOf(text);
                 // The minus button never takes the quantity below 1. The plus button has no upper
                 // bound.
                 num = num > 1 ? num - 1 : 1;
