@@ -76,7 +76,7 @@ public class WebViewFragment extends BaseFragment {
         mWebView.getSettings().setDefaultFontSize((int) Dp2PxUtil.px2dip(getActivity(), 60));
         mWebView.getSettings().setDefaultFixedFontSize((int) Dp2PxUtil.px2dip(getActivity(), 60));
         mWebView.getSettings().setSupportZoom(true);
-        mWebView.getSettings().setAllowFileAccess(true);
+        mWebView.getSettings().setAllowFileAccess(false);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         mWebView.getSettings().setSupportMultipleWindows(true);
