@@ -565,9 +565,9 @@ public class CommodityDetailActivity extends BaseActivity implements BGABanner.D
             }
 
             String skuId = mSelectProducts == null ? "" : mSelectProducts.getSkuId();
-            // local_num must hold a decimal integer, or Integer.valueOf throws. With no earlier
-            // selection, the dialog opens with no SKU and a count of 1.
-            int buyCount = mSelectProducts == null ? 1 : Integer.valueOf(mSelectProducts.getLocal_num());
+            // local_num must be empty or hold a decimal integer, or Integer.valueOf throws. With no
+            // earlier selection or an emptied count, the dialog opens with a count of 1.
+            int buyCount = mSelectProducts == null || mSelectProducts.getLocal_num().isEmpty() ? 1 : Integer.valueOf(mSelectProducts.getLocal_num());
             new SelectComboDialog(
                     CommodityDetailActivity.this,
                     mGoodsDetailDto.getSpecItemList(),
