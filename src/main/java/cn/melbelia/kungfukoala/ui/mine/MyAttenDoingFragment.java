@@ -48,6 +48,7 @@ public class MyAttenDoingFragment extends BaseFragment {
     LinearLayout mLlAll;
     private List<MyAttenDoingDto> mData = new ArrayList<>();
     private MyAttenDoingAdapter mMyAttenDoingAdapter;
+    private Boolean mItemClickAllowed = true;
 
     /**
      * Each call returns a new fragment with no arguments.
@@ -67,10 +68,11 @@ public class MyAttenDoingFragment extends BaseFragment {
     }
 
     /**
-     * Only swaps the listener on the current adapter. getData builds a new adapter on each success
-     * and always attaches onItemListener, so a reload turns item clicks back on.
+     * Swaps the listener on the current adapter. getData builds a new adapter on each success and
+     * keeps the setting made here.
      */
     public void setItemOnclick(Boolean isclick){
+        mItemClickAllowed = isclick;
         if (isclick){
             mMyAttenDoingAdapter.setOnItemClickListener(onItemListener);
         }else {
@@ -104,7 +106,10 @@ public class MyAttenDoingFragment extends BaseFragment {
                 // attached to it again.
                 mMyAttenDoingAdapter = new MyAttenDoingAdapter(mData);
                 mMyAttenDoingAdapter.setItemCheckBoxClickListener(mItemCheckBoxClickListener);
-                mMyAttenDoingAdapter.setOnItemClickListener(onItemListener);
+                mMyAttenDoingAdapter.setOnItemClickListener(mItemClickAllowed ? onItemListener : null);
+                if (mLlAll.getVisibility() == View.VISIBLE) {
+                    mMyAttenDoingAdapter.showCheckbox();
+                }
                 mMyAttenDoingAdapter.setAccurateClickListener(new ItemAccurateClickListener() {
                     @Override
                     public void onItemClick(int position, int typeIndex) {
