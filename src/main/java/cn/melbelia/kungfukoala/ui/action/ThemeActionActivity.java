@@ -120,6 +120,13 @@ public class ThemeActionActivity extends BaseActivity {
 		};
 
 		mVp.setAdapter(fragmentPagerAdapter);
+		if (savedInstanceState != null) {
+			// After recreation the pager keeps the restored pages, so the fields point at those.
+			fragmentPagerAdapter.startUpdate(mVp);
+			actionListFragment = (ActionListFragment) fragmentPagerAdapter.instantiateItem(mVp, 0);
+			actionVideoFragment = (ActionVideoFragment) fragmentPagerAdapter.instantiateItem(mVp, 1);
+			fragmentPagerAdapter.finishUpdate(mVp);
+		}
 		// Each tab is half the screen wide; for example 1080 px at density 3 gives 540 px, or 180
 		// dp.
 		float percent = Dp2PxUtil.getScreenWidth(mContext);

@@ -90,6 +90,13 @@ public class MyAttenActivity extends BaseActivity {
             }
         };
         mVpMyatten.setAdapter(mAdapter);
+        if (savedInstanceState != null) {
+            // After recreation the pager keeps the restored pages, so the fields point at those.
+            mAdapter.startUpdate(mVpMyatten);
+            myAttenDoingFragment = (MyAttenDoingFragment) mAdapter.instantiateItem(mVpMyatten, 0);
+            myAttenGoodsFragment = (MyAttenGoodsFragment) mAdapter.instantiateItem(mVpMyatten, 1);
+            mAdapter.finishUpdate(mVpMyatten);
+        }
         // The tab width is half the screen width. A 1080 px screen gives 540 px, which px2dip then
         // converts.
         mStlMyatten.setTabWidth(Dp2PxUtil.px2dip(mContext, Dp2PxUtil.getScreenWidth(mContext) * 1.0f / 2));

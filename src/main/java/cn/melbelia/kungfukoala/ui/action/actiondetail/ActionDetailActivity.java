@@ -245,6 +245,13 @@ public class ActionDetailActivity extends BaseActivity implements BGABanner.Dele
             }
         };
         mVp.setAdapter(fragmentPagerAdapter);
+        if (savedInstanceState != null) {
+            // After recreation the pager keeps the restored pages, so the fields point at those.
+            fragmentPagerAdapter.startUpdate(mVp);
+            detailFragment = (WebViewFragment) fragmentPagerAdapter.instantiateItem(mVp, 0);
+            tagsFragment = (WebViewFragment) fragmentPagerAdapter.instantiateItem(mVp, 1);
+            fragmentPagerAdapter.finishUpdate(mVp);
+        }
         // Three tabs each take a third of the screen width, converted to dp for setTabWidth.
         // Example: 1080 px wide at density 3 gives 360 px, which is 120 dp.
         float px2dip = Dp2PxUtil.px2dip(mContext, Dp2PxUtil.getScreenWidth(mContext) * 1f / 3);
