@@ -193,6 +193,9 @@ public class ActionSearchResultActivity extends BaseActivity {
                     mData.addAll(searchActionDto.getResult());
                     mActionAdapter.notifyDataSetChanged();
                 }
+                if ((searchActionDto == null || searchActionDto.getResult().isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override

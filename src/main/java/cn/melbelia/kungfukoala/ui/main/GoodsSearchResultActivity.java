@@ -264,6 +264,9 @@ public class GoodsSearchResultActivity extends BaseActivity {
                     mData.addAll(commodityDtos);
                     mAdapter.notifyDataSetChanged();
                 }
+                if ((commodityDtos == null || commodityDtos.isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
 
             }
 

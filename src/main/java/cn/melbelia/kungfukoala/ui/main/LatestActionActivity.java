@@ -65,6 +65,9 @@ public class LatestActionActivity extends BaseActivity implements RefreshLayout.
                         actionListFragment.addData(newestActDto.getActList());
                     }
                 }
+                if ((newestActDto == null || newestActDto.getActList().isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override

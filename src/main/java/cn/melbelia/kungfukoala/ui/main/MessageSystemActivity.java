@@ -95,6 +95,9 @@ public class MessageSystemActivity extends BaseActivity {
                 }
                 mData.addAll(data);
                 messageSystemAdapter.notifyDataSetChanged();
+                if (data.isEmpty() && mPageNum > 1) {
+                    mPageNum--;
+                }
                 // The pull indicator is stopped whether the request succeeds or fails. The loading
                 // dialog is dismissed separately.
                 if (mRefreshLayout.isRefreshing()) {

@@ -66,6 +66,9 @@ public class TeamCustomActivity extends BaseActivity implements RefreshLayout.On
                         actionListFragment.addData(teamCustomizationDto.getActList());
                     }
                 }
+                if ((teamCustomizationDto == null || teamCustomizationDto.getActList().isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override

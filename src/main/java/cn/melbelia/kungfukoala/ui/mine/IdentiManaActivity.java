@@ -131,6 +131,9 @@ public class IdentiManaActivity extends BaseActivity {
                 } else {
                     mIdentiManaAdapter.notifyDataSetChanged();
                 }
+                if (response.isEmpty() && pageNum > 1 && mPageNum == pageNum) {
+                    mPageNum = pageNum - 1;
+                }
             }
 
             @Override

@@ -226,6 +226,9 @@ public class StoreFragment extends BaseFragment {
                     mData.addAll(data);
                     mAdapter.notifyDataSetChanged();
                 }
+                if ((data == null || data.isEmpty()) && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override

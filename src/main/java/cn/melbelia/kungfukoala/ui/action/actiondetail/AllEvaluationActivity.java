@@ -102,6 +102,9 @@ public class AllEvaluationActivity extends BaseActivity {
           mEvaluates.addAll(data);
           mEvaluationAdapter.notifyDataSetChanged();
         }
+        if ((data == null || data.isEmpty()) && mPageNum > 1) {
+          mPageNum--;
+        }
       }
 
       @Override
