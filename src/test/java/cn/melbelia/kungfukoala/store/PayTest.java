@@ -65,6 +65,11 @@ public class PayTest extends StoreTestCase {
         click(settlement, R.id.cb_use_koala_coin);
         click(settlement, R.id.tv_submitt);
         assertEquals("请输入考拉币数量", latestToast());
+        // Typed coins stay counted when the checkout reloads on coming back to it.
+        type(settlement, R.id.et_input_jaola, "20");
+        assertEquals("¥116.0", text(settlement, R.id.tv_allprice));
+        comeBack(settlement);
+        assertEquals("¥116.0", text(settlement, R.id.tv_allprice));
         click(settlement, R.id.cb_use_koala_coin);
         click(settlement, R.id.tv_submitt);
         PayActivity pay = next(PayActivity.class);

@@ -54,6 +54,10 @@ public class ShoppingCarTest extends StoreTestCase {
         click(car, R.id.cb);
         assertEquals("¥258.0", text(car, R.id.tv_all_price));
         assertEquals("去结算(2)", text(car, R.id.tv_settlement));
+        // Coming back reloads the cart unticked, and the total follows.
+        comeBack(car);
+        assertEquals("¥0.0", text(car, R.id.tv_all_price));
+        assertEquals("去结算(0)", text(car, R.id.tv_settlement));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,6 +118,24 @@ public class BabyTest extends MoneyTestCase {
         confirm();
         assertFalse(visibleTexts(list).contains("小红"));
         assertTrue(Api.MINEAPI.mybabylist("1", "20").execute().body().getData().isEmpty());
+    }
+
+    /** E22: making another guardian the default takes the marker off the old default. */
+    @Test
+    public void changeDefaultGuardian() throws Exception {
+        MainActivity main = mine();
+        String father = Api.MINEAPI.curatoradd("张三", "1", "1985-05-06", "2", "E12345678", "父亲").execute().body().getData().getId();
+        String mother = Api.MINEAPI.curatoradd("李梅", "2", "1986-06-07", "2", "E87654321", "母亲").execute().body().getData().getId();
+        Api.MINEAPI.curatorDefault("", father).execute();
+        Api.MINEAPI.babyaddoreditor("小红", "2", "2018-03-04", "1", "440101201803040022", "110", "20", "", "", father + "," + mother, "").execute();
+        click(main, R.id.ll_identi_mana);
+        IdentiManaActivity list = next(IdentiManaActivity.class);
+        clickIn(row(list, R.id.rv_identi_mana, 0), R.id.item_edit);
+        AddnewBabyActivity edit = next(AddnewBabyActivity.class);
+        String marker = app().getString(R.string.label_default_curator);
+        clickRow(edit, R.id.rv_addnewbaby, 1);
+        assertEquals(1, Collections.frequency(visibleTexts(edit), marker));
+        assertTrue(visibleTexts(row(edit, R.id.rv_addnewbaby, 1)).contains(marker));
     }
 
     /** E23: the growth record of a baby that attended an activity. */

@@ -44,6 +44,7 @@ public class ActivityOrderTest extends OrderTestCase {
         DoingSaleDetailActivity refunded = next(DoingSaleDetailActivity.class);
         assertEquals("已退款", text(refunded, R.id.tv_state));
         assertEquals(View.VISIBLE, refunded.findViewById(R.id.ll_refund_data).getVisibility());
+        assertEquals("￥399.00", text(refunded, R.id.tv_refund_num));
         assertTrue(text(refunded, R.id.tv_refund_date).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
