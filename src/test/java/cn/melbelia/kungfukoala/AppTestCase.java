@@ -155,6 +155,19 @@ public abstract class AppTestCase {
         fail(activity.getClass().getSimpleName() + " was not started by this test");
     }
 
+    /** Recreates a screen as a rotation does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " was not started by this test");
+    }
+
     /** Runs the main looper and waits for the app's requests until nothing is left to do. */
     protected void settle() {
         for (int i = 0; i < 500; i++) {

@@ -37,6 +37,11 @@ public class GoodsOrderTest extends OrderTestCase {
         assertEquals("待付款", text(row(all, R.id.rv_myorder, 0), R.id.item_doods_state));
         assertEquals("待发货", text(row(all, R.id.rv_myorder, 1), R.id.item_doods_state));
 
+        // Turned, the screen keeps working on the pages it restored.
+        orders = recreate(orders);
+        ((ViewPager) orders.findViewById(R.id.vp_myorder)).setCurrentItem(1);
+        settle();
+        assertEquals(1, rows(page(orders, R.id.vp_myorder, 1), R.id.rv_myorder));
         ((ViewPager) orders.findViewById(R.id.vp_myorder)).setCurrentItem(2);
         settle();
         View waiting = page(orders, R.id.vp_myorder, 2);
