@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C5: sign children up for an activity and pay. */
+/** Sign children up for an activity and pay. */
 public class ActionApplyTest extends ActionTestCase {
 
     /** The sign-up form, opened from the detail's sign button. */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1 the activities tab, C2 a theme and C9 sharing it. */
+/** The activities tab, a theme and sharing it. */
 public class ActionBrowseTest extends ActionTestCase {
 
     @Test

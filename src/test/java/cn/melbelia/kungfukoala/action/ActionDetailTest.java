@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C3 an activity's details, C4 its partners, C6 navigation, C9 sharing it, and its chat entry. */
+/** An activity's details, its partners, navigation, sharing it, and its chat entry. */
 public class ActionDetailTest extends ActionTestCase {
 
     /** Opened as the activities tab and the other lists open it. */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C7: reminders of the times to set out and to pick the children up. */
+/** Reminders of the times to set out and to pick the children up. */
 public class ActionRemindTest extends ActionTestCase {
 
     /** The reminder screen of the signed-up activity, from the tab's reminder icon. */

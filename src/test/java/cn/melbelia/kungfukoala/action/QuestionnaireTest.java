@@ -18,7 +18,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C8: the questionnaire of an activity the children took part in. */
+/** The questionnaire of an activity the children took part in. */
 public class QuestionnaireTest extends ActionTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 launch and route (the paths StartTest does not take) and A2 the guide. */
+/** Launch and route (the paths StartTest does not take) and the guide. */
 public class LaunchTest extends AppTestCase {
 
     private SplashActivity launchFromLauncher() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3 log in with phone (its mistake), A4 WeChat, A5 QQ and A6 linking them to a phone. */
+/** Log in with phone (its mistake), WeChat, QQ and linking them to a phone. */
 public class LoginTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7 register with an SMS code, A9 the registration agreement and A10 resetting a password. */
+/** Register with an SMS code, the registration agreement and resetting a password. */
 public class RegisterTest extends AppTestCase {
 
     private static String loginCode(String mobile, String password) throws IOException {

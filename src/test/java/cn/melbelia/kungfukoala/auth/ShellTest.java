@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A13 the update check and A14 the app shell: back to exit, location. */
+/** The update check and the app shell: back to exit, location. */
 public class ShellTest extends AppTestCase {
 
     @Test

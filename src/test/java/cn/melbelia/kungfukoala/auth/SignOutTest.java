@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G1 the push alias of the account, A11 logging out and A12 being signed out. */
+/** The push alias of the account, logging out and being signed out. */
 public class SignOutTest extends AppTestCase {
 
     @Test

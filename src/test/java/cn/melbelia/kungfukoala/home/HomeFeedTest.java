@@ -34,11 +34,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B1 home feed, B2 my city, B5 koala videos, B6 coaches, B7 latest activities: each from the home tab.
+ * Home feed, my city, koala videos, coaches, latest activities: each from the home tab.
  */
 public class HomeFeedTest extends HomeTestCase {
 
-    /** B1: the carousel and the advert open what they promote, by advert type. */
+    /** The carousel and the advert open what they promote, by advert type. */
     @Test
     public void carouselAndAdvertOpenWhatTheyPromote() {
         MainActivity main = home();
@@ -57,7 +57,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals("2", next(ActionDetailActivity.class).getIntent().getStringExtra("action_id"));
     }
 
-    /** B1: the new goods (card, grid, header) and the top theme open their screens. */
+    /** The new goods (card, grid, header) and the top theme open their screens. */
     @Test
     public void newGoodsAndTopThemeOpenTheirScreens() {
         MainActivity main = home();
@@ -75,7 +75,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals("1", next(ThemeActionActivity.class).getIntent().getStringExtra("themeId"));
     }
 
-    /** B2: a hot city tag is saved and becomes the home tab's city. */
+    /** A hot city tag is saved and becomes the home tab's city. */
     @Test
     public void hotCityBecomesTheHomeCity() {
         MainActivity main = home();
@@ -91,7 +91,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals("深圳市", text(main, R.id.tv_location));
     }
 
-    /** B2: searching the city list filters it by name; emptying the box brings all cities back. */
+    /** Searching the city list filters it by name; emptying the box brings all cities back. */
     @Test
     public void citySearchFiltersAllCities() {
         MainActivity main = home();
@@ -120,7 +120,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertTrue(location.isFinishing());
     }
 
-    /** B5: a theme on the home tab opens the videos on its tab; a video plays in the web page. */
+    /** A theme on the home tab opens the videos on its tab; a video plays in the web page. */
     @Test
     public void themeOpensItsVideos() {
         MainActivity main = home();
@@ -134,7 +134,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals(app().getString(R.string.base_url) + "files/video3.mp4", web.getIntent().getStringExtra("url"));
     }
 
-    /** B6: a coach shows upcoming and past activities apart; an upcoming one opens. */
+    /** A coach shows upcoming and past activities apart; an upcoming one opens. */
     @Test
     public void coachShowsUpcomingAndPastActivities() {
         MainActivity main = home();
@@ -152,7 +152,7 @@ public class HomeFeedTest extends HomeTestCase {
         assertEquals("1", next(ActionDetailActivity.class).getIntent().getStringExtra("action_id"));
     }
 
-    /** B7: the latest activities list, newest first; a row opens its detail. */
+    /** The latest activities list, newest first; a row opens its detail. */
     @Test
     public void latestActivitiesOpenTheirDetail() {
         MainActivity main = home();

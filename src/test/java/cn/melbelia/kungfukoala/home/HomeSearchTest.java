@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B3 search goods and B4 search activities, from the home tab's search box.
+ * Search goods and search activities, from the home tab's search box.
  */
 public class HomeSearchTest extends HomeTestCase {
 
@@ -41,7 +41,7 @@ public class HomeSearchTest extends HomeTestCase {
         settle();
     }
 
-    /** B3: a keyword finds goods; the sales tab sorts them again; a row opens the goods. */
+    /** A keyword finds goods; the sales tab sorts them again; a row opens the goods. */
     @Test
     public void goodsSearchSortsAndOpensGoods() {
         search(page(openSearch(), R.id.vp, 0), "儿童");
@@ -59,7 +59,7 @@ public class HomeSearchTest extends HomeTestCase {
         assertEquals("2001", goods.getIntent().getStringExtra("specId"));
     }
 
-    /** B3: a hot word searches and goes into the history; clearing asks first, then empties it. */
+    /** A hot word searches and goes into the history; clearing asks first, then empties it. */
     @Test
     public void hotWordGoesIntoHistoryUntilCleared() {
         View goodsPage = page(openSearch(), R.id.vp, 0);
@@ -73,7 +73,7 @@ public class HomeSearchTest extends HomeTestCase {
         assertEquals(0, list(goodsPage, R.id.rv_history).getAdapter().getItemCount());
     }
 
-    /** B4: the activities page finds activities by title or keyword; a row opens the activity. */
+    /** The activities page finds activities by title or keyword; a row opens the activity. */
     @Test
     public void activitySearchOpensActivity() {
         search(page(openSearch(), R.id.vp, 1), "亲子");

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B9 franchise enquiry, from the home tab's join icon.
+ * Franchise enquiry, from the home tab's join icon.
  */
 public class JoinTest extends HomeTestCase {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * B8 daily sign-in, from the home tab's calendar icon.
+ * Daily sign-in, from the home tab's calendar icon.
  */
 public class SignInTest extends HomeTestCase {
 

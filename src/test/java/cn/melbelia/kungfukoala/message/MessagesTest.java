@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * F1 my messages (IM conversations and the backend's system messages) and F2 a chat with the
+ * My messages (IM conversations and the backend's system messages) and a chat with the
  * merchant. The IM stand-in keeps conversations for the whole JVM, so each test has its own peer.
  */
 public class MessagesTest extends AppTestCase {

@@ -22,8 +22,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G2 push notifications: the broadcasts the push service sends reach the receiver that the
- * manifest declares. G3 an IM message while no screen of the app listens.
+ * Push notifications: the broadcasts the push service sends reach the receiver that the
+ * manifest declares. An IM message while no screen of the app listens.
  */
 public class PushTest extends AppTestCase {
 

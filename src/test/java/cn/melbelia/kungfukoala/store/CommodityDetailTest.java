@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D3 goods details and reviews, D4 choose a spec and add to the cart, D5 buy now: each opened
+ * Goods details and reviews, choose a spec and add to the cart, buy now: each opened
  * from a row of the store tab.
  */
 public class CommodityDetailTest extends StoreTestCase {

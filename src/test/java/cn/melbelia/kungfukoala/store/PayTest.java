@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D7 cart -> settlement (with the address picked or added there) -> pay; D8 the cashier: balance
+ * Cart -> settlement (with the address picked or added there) -> pay; the cashier: balance
  * pays, a short balance fails as the backend says, Alipay and WeChat answer unpaid here.
  */
 public class PayTest extends StoreTestCase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * D6 manage the cart, opened from the store tab's cart badge: select lines, select all, change
+ * Manage the cart, opened from the store tab's cart badge: select lines, select all, change
  * counts, change a spec in edit mode, delete, move to favourites.
  */
 public class ShoppingCarTest extends StoreTestCase {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 
 /**
- * D1 browse the store tab with its sorts; D2 filter it by a category picked in ClassifyActivity.
+ * Browse the store tab with its sorts; filter it by a category picked in ClassifyActivity.
  */
 public class StoreTest extends StoreTestCase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E7: shipping addresses, from the profile screen: add, edit, make default, delete. */
+/** Shipping addresses, from the profile screen: add, edit, make default, delete. */
 public class AddressTest extends AccountTestCase {
 
     private static List<MyaddreDto> addresses() throws IOException {

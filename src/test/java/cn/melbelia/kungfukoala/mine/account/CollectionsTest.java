@@ -19,7 +19,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E32-E33: favourites made on detail screens, listed and removed from Mine; recently browsed. */
+/** Favourites made on detail screens, listed and removed from Mine; recently browsed. */
 public class CollectionsTest extends AccountTestCase {
 
     /** Opens an activity's detail screen with the extra its callers put. */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E1-E6: the personal centre, and the profile screen's avatar, nickname, mobile, password and
+ * The personal centre, and the profile screen's avatar, nickname, mobile, password and
  * WeChat rows.
  */
 public class ProfileTest extends AccountTestCase {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E8-E10: the settings screen's help centre, feedback, about us, user protocol and version info. */
+/** The settings screen's help centre, feedback, about us, user protocol and version info. */
 public class SettingsTest extends AccountTestCase {
 
     private SettingActivity setting() {

@@ -28,11 +28,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E20–E24: the babies' identities (list, add, edit, delete, guardians), growth record and honours.
+ * The babies' identities (list, add, edit, delete, guardians), growth record and honours.
  */
 public class BabyTest extends MoneyTestCase {
 
-    /** E21 + E22: a new baby with a new guardian, from the identity list's add button. */
+    /** A new baby with a new guardian, from the identity list's add button. */
     @Test
     public void addBabyWithGuardian() {
         click(mine(), R.id.ll_identi_mana);
@@ -97,7 +97,7 @@ public class BabyTest extends MoneyTestCase {
         assertTrue(visibleTexts(list).containsAll(Arrays.asList("小明", "120/25", "张三", "舅舅")));
     }
 
-    /** E20 + E21: a baby's profile edited and then deleted from the identity list. */
+    /** A baby's profile edited and then deleted from the identity list. */
     @Test
     public void editAndDeleteBaby() throws Exception {
         MainActivity main = mine();
@@ -120,7 +120,7 @@ public class BabyTest extends MoneyTestCase {
         assertTrue(Api.MINEAPI.mybabylist("1", "20").execute().body().getData().isEmpty());
     }
 
-    /** E22: making another guardian the default takes the marker off the old default. */
+    /** Making another guardian the default takes the marker off the old default. */
     @Test
     public void changeDefaultGuardian() throws Exception {
         MainActivity main = mine();
@@ -138,7 +138,7 @@ public class BabyTest extends MoneyTestCase {
         assertTrue(visibleTexts(row(edit, R.id.rv_addnewbaby, 1)).contains(marker));
     }
 
-    /** E23: the growth record of a baby that attended an activity. */
+    /** The growth record of a baby that attended an activity. */
     @Test
     public void growthRecord() throws Exception {
         MainActivity main = mine();
@@ -150,7 +150,7 @@ public class BabyTest extends MoneyTestCase {
         assertTrue(visibleTexts(record).contains("【广州市南沙区湿地公园正门/广州市】海边观鸟日"));
     }
 
-    /** E24: a baby's honours and one honour's detail. */
+    /** A baby's honours and one honour's detail. */
     @Test
     public void honours() throws Exception {
         MainActivity main = mine();

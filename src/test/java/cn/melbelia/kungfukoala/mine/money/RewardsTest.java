@@ -21,11 +21,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E29–E31: koala coins, promotion codes and the annual card.
+ * Koala coins, promotion codes and the annual card.
  */
 public class RewardsTest extends MoneyTestCase {
 
-    /** E29: the coins earned by a sign-in, their bill, the rules and the way to earn more. */
+    /** The coins earned by a sign-in, their bill, the rules and the way to earn more. */
     @Test
     public void koalaCoins() throws Exception {
         MainActivity main = mine();
@@ -40,7 +40,7 @@ public class RewardsTest extends MoneyTestCase {
         next(SignInActivity.class);
     }
 
-    /** E30: another member's promotion code exchanged for coins, after an empty try. */
+    /** Another member's promotion code exchanged for coins, after an empty try. */
     @Test
     public void exchangePromotionCode() throws Exception {
         signIn("13900000021", "secret1");
@@ -56,7 +56,7 @@ public class RewardsTest extends MoneyTestCase {
         assertTrue(visibleTexts(offer).containsAll(Arrays.asList(code, "获得20考拉币")));
     }
 
-    /** E31: the annual card bought with the balance, after a try with too little of it. */
+    /** The annual card bought with the balance, after a try with too little of it. */
     @Test
     public void buyAnnualCardWithBalance() {
         click(mine(), R.id.ll_notyearcard);
@@ -74,7 +74,7 @@ public class RewardsTest extends MoneyTestCase {
         assertTrue(text(card, R.id.tv_time).endsWith("到期"));
     }
 
-    /** E31: paying for the annual card by Alipay stays unpaid here, and the card is not held. */
+    /** Paying for the annual card by Alipay stays unpaid here, and the card is not held. */
     @Test
     public void annualCardByAlipayStaysUnpaid() throws Exception {
         click(mine(), R.id.ll_notyearcard);

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * E25–E28: balance and statements, recharge, withdrawal and its records, bank cards.
+ * Balance and statements, recharge, withdrawal and its records, bank cards.
  */
 public class WalletTest extends MoneyTestCase {
     /** A card number that passes the Luhn check. */
@@ -49,7 +49,7 @@ public class WalletTest extends MoneyTestCase {
         clickIn(popup.getContentView(), way);
     }
 
-    /** E28: bind a card (after a wrong number), read the protocol, see its detail and unbind it. */
+    /** Bind a card (after a wrong number), read the protocol, see its detail and unbind it. */
     @Test
     public void bankCards() throws Exception {
         click(mine(), R.id.ll_bank_card);
@@ -81,7 +81,7 @@ public class WalletTest extends MoneyTestCase {
         assertTrue(Api.MINEAPI.banklist("").execute().body().getData().isEmpty());
     }
 
-    /** E27: withdraw to a chosen bank card, after asking for more than half the balance. */
+    /** Withdraw to a chosen bank card, after asking for more than half the balance. */
     @Test
     public void withdrawToBankCard() throws Exception {
         MainActivity main = mine();
@@ -107,7 +107,7 @@ public class WalletTest extends MoneyTestCase {
         assertEquals("70.00", text(balance, R.id.tv_money));
     }
 
-    /** E27: withdraw to Alipay, then the withdrawal records and one record's detail. */
+    /** Withdraw to Alipay, then the withdrawal records and one record's detail. */
     @Test
     public void withdrawalRecords() {
         MainActivity main = mine();
@@ -128,7 +128,7 @@ public class WalletTest extends MoneyTestCase {
         assertTrue(visibleTexts(detail).containsAll(Arrays.asList("审核中", "支付宝", "zs@example.com")));
     }
 
-    /** E25: the balance, its statement and one entry's detail. */
+    /** The balance, its statement and one entry's detail. */
     @Test
     public void balanceAndStatements() throws Exception {
         MainActivity main = mine();
@@ -144,7 +144,7 @@ public class WalletTest extends MoneyTestCase {
         assertTrue(visibleTexts(entry).containsAll(Arrays.asList("-10.00", "支付宝", "zs@example.com")));
     }
 
-    /** E26: a recharge without a channel is refused; by Alipay or WeChat it stays unpaid here. */
+    /** A recharge without a channel is refused; by Alipay or WeChat it stays unpaid here. */
     @Test
     public void rechargeStaysUnpaid() {
         click(balance(mine()), R.id.ll_recharge);

@@ -20,10 +20,10 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E17-E19: my activity orders, refunding one, and reviewing one that has taken place. */
+/** My activity orders, refunding one, and reviewing one that has taken place. */
 public class ActivityOrderTest extends OrderTestCase {
 
-    /** E17: all activity orders with the tab badge, a signed-up order's detail and a refunded one's. */
+    /** All activity orders with the tab badge, a signed-up order's detail and a refunded one's. */
     @Test
     public void browseActivityOrders() throws IOException {
         signIn(MOBILE, "secret1");
@@ -49,7 +49,7 @@ public class ActivityOrderTest extends OrderTestCase {
     }
 
     /**
-     * E18: a refund needs a reason, then goes through; asked again from the detail screen still
+     * A refund needs a reason, then goes through; asked again from the detail screen still
      * open, the backend refuses with 5010315 and the refund screen closes.
      */
     @Test
@@ -77,7 +77,7 @@ public class ActivityOrderTest extends OrderTestCase {
     }
 
     /**
-     * E19: once the session has taken place (the backend's calendar moved past it), the order
+     * Once the session has taken place (the backend's calendar moved past it), the order
      * waits for a review; a review with no text and no star is refused first.
      */
     @Test

@@ -24,10 +24,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E14-E16: reviewing received goods, applying for after-sale and sending the parcel back. */
+/** Reviewing received goods, applying for after-sale and sending the parcel back. */
 public class GoodsAfterSaleTest extends OrderTestCase {
 
-    /** E14: a star rating, a text and a picture from the picker; no stars is refused first. */
+    /** A star rating, a text and a picture from the picker; no stars is refused first. */
     @Test
     public void reviewGoods() throws IOException {
         signIn(MOBILE, "secret1");
@@ -56,7 +56,7 @@ public class GoodsAfterSaleTest extends OrderTestCase {
         assertEquals(1, evals.get(0).getImages().size());
     }
 
-    /** E15: after-sale for a received item; submitting before choosing the type is refused. */
+    /** After-sale for a received item; submitting before choosing the type is refused. */
     @Test
     public void applyAfterSale() throws IOException {
         signIn(MOBILE, "secret1");
@@ -82,7 +82,7 @@ public class GoodsAfterSaleTest extends OrderTestCase {
         assertEquals("2", Api.MINEAPI.saleorderlist(1, 20).execute().body().getData().get(0).getRefundState());
     }
 
-    /** E16: the agreed request shows where to send the parcel; its courier info is required and then shown. */
+    /** The agreed request shows where to send the parcel; its courier info is required and then shown. */
     @Test
     public void sendReturnParcel() throws IOException {
         signIn(MOBILE, "secret1");

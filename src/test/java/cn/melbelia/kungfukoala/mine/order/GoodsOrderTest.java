@@ -18,14 +18,14 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E11-E13: my goods orders, their detail, acting on them and tracking the parcel. */
+/** My goods orders, their detail, acting on them and tracking the parcel. */
 public class GoodsOrderTest extends OrderTestCase {
 
     private static String state(String orderId) throws IOException {
         return Api.MINEAPI.orderdetail(orderId).execute().body().getData().getState();
     }
 
-    /** E11: all orders, then the 待发货 tab, then one order's detail. */
+    /** All orders, then the 待发货 tab, then one order's detail. */
     @Test
     public void browseOrders() {
         signIn(MOBILE, "secret1");
@@ -53,7 +53,7 @@ public class GoodsOrderTest extends OrderTestCase {
         assertEquals("余额支付", text(detail, R.id.tv_pay_method));
     }
 
-    /** E12: an unpaid order is cancelled from its detail. */
+    /** An unpaid order is cancelled from its detail. */
     @Test
     public void cancelOrder() throws IOException {
         signIn(MOBILE, "secret1");
@@ -68,7 +68,7 @@ public class GoodsOrderTest extends OrderTestCase {
         assertEquals("0", state(orderId));
     }
 
-    /** E12: shipment reminded from the list, then receipt confirmed in the detail. */
+    /** Shipment reminded from the list, then receipt confirmed in the detail. */
     @Test
     public void remindShipmentThenConfirmReceipt() throws IOException {
         signIn(MOBILE, "secret1");
@@ -88,7 +88,7 @@ public class GoodsOrderTest extends OrderTestCase {
         assertEquals("40", state(orderId));
     }
 
-    /** E13: the parcel's courier, number and trace, and copying the order number. */
+    /** The parcel's courier, number and trace, and copying the order number. */
     @Test
     public void trackShipment() {
         signIn(MOBILE, "secret1");
