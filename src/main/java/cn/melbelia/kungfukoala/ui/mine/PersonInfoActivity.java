@@ -173,7 +173,7 @@ public class PersonInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns paths under "result". Only the first one is used, since maxNum is 1.
-        if (requestCode == 1003 &&  resultCode == RESULT_OK && data != null) {
+        if (requestCode == RC_CHOOSE_PIC &&  resultCode == RESULT_OK && data != null) {
             List<String> pathList = data.getStringArrayListExtra("result");
             if(pathList.size()>0)
                 updateAvatarRequest(pathList.get(0));
