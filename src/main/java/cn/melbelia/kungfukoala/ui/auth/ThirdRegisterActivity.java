@@ -159,16 +159,16 @@ public class ThirdRegisterActivity extends BaseActivity {
 
     private void getCode() {
         String type = "";
-        // Maps loginType to the SMS type string: 1 -> "1", 2 -> "3", 3 -> "2". Any other value
-        // sends "".
+        // Maps loginType to the SMS type string: QQ -> "1", WeChat -> "3", Sina -> "2". Any other
+        // value sends "".
         switch (loginType) {
-            case 1:
+            case LoginActivity.QQ_LOGIN:
                 type = "1";
                 break;
-            case 2:
+            case LoginActivity.WECHAT_LOGIN:
                 type = "3";
                 break;
-            case 3:
+            case LoginActivity.SINA_LOGIN:
                 type = "2";
                 break;
             default:
