@@ -278,7 +278,7 @@ public class ActionApplyActivity extends BaseActivity {
                             bundle.putString("order_sn", "" + dto.getOrderPaySn());
                             bundle.putString("money", "" + dto.getTotalAmount());
                             bundle.putString("order_title", "abc");
-                            bundle.putInt("payToWhat", 2);
+                            bundle.putInt("payToWhat", PayActivity.ACTION);
                             startActivity(bundle, PayActivity.class);
                             ActionApplyActivity.this.finish();
                         }

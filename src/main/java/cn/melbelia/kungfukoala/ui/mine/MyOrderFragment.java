@@ -189,7 +189,7 @@ public class MyOrderFragment extends BaseFragment {
         bundle.putString("order_sn", "" + mData.get(position).getPaySn());
         bundle.putString("money", mData.get(position).getPayment() + "");
         bundle.putString("order_title", "abc");
-        bundle.putInt("payToWhat", 1);
+        bundle.putInt("payToWhat", PayActivity.COMMODITY);
         startActivity(bundle, PayActivity.class);
     }
 

@@ -446,7 +446,7 @@ public class OrderDetailActivity extends BaseActivity {
             bundle1.putString("order_sn", mOrderDetailDto.getPaySn());
             bundle1.putString("money", mOrderDetailDto.getOrderToTalPrice());
             bundle1.putString("order_title", "abc");
-            bundle1.putInt("payToWhat", 1);
+            bundle1.putInt("payToWhat", PayActivity.COMMODITY);
             startActivity(bundle1, PayActivity.class);
         }
     }

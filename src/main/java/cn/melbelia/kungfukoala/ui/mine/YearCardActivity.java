@@ -162,7 +162,7 @@ public class YearCardActivity extends BaseActivity {
                 bundle.putInt("type", payType);
                 bundle.putString("money", data.getAmount());
                 bundle.putString("order_sn", data.getPaySn());
-                bundle.putInt("payToWhat", 3);
+                bundle.putInt("payToWhat", PayActivity.YEARCARD);
                 startForResult(bundle, 100, PayActivity.class);
             }
 

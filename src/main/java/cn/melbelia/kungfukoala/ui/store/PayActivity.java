@@ -109,7 +109,7 @@ public class PayActivity extends BaseActivity {
         order_sn = bundle.getString("order_sn", "");
         order_title = bundle.getString("order_title", "");
         money = bundle.getString("money", "");
-        payToWhat = bundle.getInt("payToWhat", 1);
+        payToWhat = bundle.getInt("payToWhat", COMMODITY);
         tyle = bundle.getInt("type", 0);
     }
 

@@ -332,7 +332,7 @@ public class SettlementActivity extends BaseActivity {
                     bundle.putString("order_sn",""+data.getOrderPaySn());
                     bundle.putString("money",""+data.getTotalAmount());
                     bundle.putString("order_title","abc");
-                    bundle.putInt("payToWhat",1);
+                    bundle.putInt("payToWhat",PayActivity.COMMODITY);
                     startActivity(bundle,PayActivity.class);
                     finish();
                 }
