@@ -15,7 +15,7 @@ public abstract class CallBack<T> implements Callback<JsonResult<T>> {
     /**
      * Not logged in or session expired; MainActivity.noLogin waits for this as an Integer.
      */
-    private static final int CODE_NO_LOGIN = 5000103;
+    public static final int CODE_NO_LOGIN = 5000103;
 
     public abstract void success(T data);
 

@@ -359,11 +359,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Delivered on the main thread. Only the integer 5000103 opens login and closes this screen.
+     * Delivered on the main thread. Only CallBack.CODE_NO_LOGIN opens login and closes this screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void noLogin(Integer i) {
-        if (i == 5000103) {
+        if (i == CallBack.CODE_NO_LOGIN) {
             startActivity(null, LoginActivity.class);
             finish();
         }
