@@ -478,9 +478,9 @@ public class MainFragment extends BaseFragment implements BGABanner.Delegate<Ima
                 break;
             case R.id.ll_new_arrival:
                 Bundle bundle1 = new Bundle();
-                // Search type 1 with an empty keyword opens the goods result list unfiltered by
-                // keyword.
-                bundle1.putInt("search_type", 1);
+                // The goods search type with an empty keyword opens the goods result list
+                // unfiltered by keyword.
+                bundle1.putInt("search_type", SearchFragment.TYPE_SEARCH_COMMODITY);
                 bundle1.putString("key_word", "");
                 startActivity(bundle1, GoodsSearchResultActivity.class);
                 break;
