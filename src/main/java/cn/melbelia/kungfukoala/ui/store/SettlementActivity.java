@@ -127,12 +127,7 @@ public class SettlementActivity extends BaseActivity {
                 // Edits are ignored until setData has stored a checkout result.
                 if (mGoodsCheckoutDto!=null){
                     // Empty text counts as zero coins.
-                    int num = parseCoins(TextUtils.isEmpty(s.toString())?"0":s.toString());
-                    // Offer is coins times scale, and total is needToPay minus that offer. For
-                    // example, 4 coins at scale 0.5 give an offer of 2.0, and 10.0 to pay becomes
-                    // 8.0.
-                    mTvKaolaOffer.setText(getString(R.string.renminbi)+ (num * mGoodsCheckoutDto.getScale()));
-                    mTvAllPrice.setText(getString(R.string.renminbi)+(mGoodsCheckoutDto.getNeedToPay()-(num * mGoodsCheckoutDto.getScale())));
+                    showCoinOffer(parseCoins(TextUtils.isEmpty(s.toString())?"0":s.toString()));
                 }
             }
         });
@@ -238,9 +233,7 @@ public class SettlementActivity extends BaseActivity {
         mTvKaolaOffer.setText(getString(R.string.renminbi)+"0");
         mTvAllPrice.setText(getString(R.string.renminbi)+goodsCheckoutDto.getNeedToPay());
         if (!TextUtils.isEmpty(mEtInputJaola.getText().toString())){
-            int num = parseCoins(mEtInputJaola.getText().toString());
-            mTvKaolaOffer.setText(getString(R.string.renminbi)+ (num * goodsCheckoutDto.getScale()));
-            mTvAllPrice.setText(getString(R.string.renminbi)+(goodsCheckoutDto.getNeedToPay()-(num * goodsCheckoutDto.getScale())));
+            showCoinOffer(parseCoins(mEtInputJaola.getText().toString()));
         }
 
 
@@ -249,6 +242,15 @@ public class SettlementActivity extends BaseActivity {
     @Override
     protected int getViewId() {
         return R.layout.activity_settlement;
+    }
+
+    /**
+     * Offer is coins times scale, and total is needToPay minus that offer. For example, 4 coins at
+     * scale 0.5 give an offer of 2.0, and 10.0 to pay becomes 8.0.
+     */
+    private void showCoinOffer(int num) {
+        mTvKaolaOffer.setText(getString(R.string.renminbi)+ (num * mGoodsCheckoutDto.getScale()));
+        mTvAllPrice.setText(getString(R.string.renminbi)+(mGoodsCheckoutDto.getNeedToPay()-(num * mGoodsCheckoutDto.getScale())));
     }
 
     private int parseCoins(String text) {
