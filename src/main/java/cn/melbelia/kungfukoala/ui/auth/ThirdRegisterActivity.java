@@ -56,12 +56,8 @@ public class ThirdRegisterActivity extends BaseActivity {
     private String openId;
     private int loginType;
     /**
-     * Stays true until an isRegister check returns "1". While it is true, tapping send code runs
-     * that check instead of sending a code.
-     */
-    private boolean isFirst = true;
-    /**
-     * The number that the last isRegister check confirmed with "1".
+     * The number that the last isRegister check confirmed with "1". Until the field holds that
+     * number, tapping send code runs that check instead of sending a code.
      */
     private String checkedPhone;
 
@@ -117,11 +113,10 @@ public class ThirdRegisterActivity extends BaseActivity {
     }
 
     /**
-     * Only reached from getCode while isFirst is true or the number differs from the last one
-     * checked. If isExist equals "1", isFirst is cleared
-     * and getCode runs again, which then sends the code. Any other value passes phone, openId and
-     * loginType to RegisterActivity and closes this screen. A null response changes nothing, so
-     * the next tap checks again.
+     * Only reached from getCode while the number differs from checkedPhone. If isExist equals "1",
+     * the number becomes checkedPhone and getCode runs again, which then sends the code. Any other
+     * value passes phone, openId and loginType to RegisterActivity and closes this screen. A null
+     * response changes nothing, so the next tap checks again.
      */
     private void isUserReg() {
         String account = mEdAccount.getText().toString();
@@ -133,7 +128,6 @@ public class ThirdRegisterActivity extends BaseActivity {
                 dismissLoading();
                 if (response != null) {
                     boolean canRegister = CheckUtil.checkEqual(response.getIsExist(), "1");
-                    isFirst = !canRegister;
                     if (canRegister) {
                         checkedPhone = account;
                         getCode();
@@ -187,7 +181,7 @@ public class ThirdRegisterActivity extends BaseActivity {
 
         // The phone is validated first, so both isUserReg and sendBindMsg only ever get a
         // non-empty number in mobile format.
-        if (isFirst || !phone.equals(checkedPhone)) {
+        if (!phone.equals(checkedPhone)) {
             isUserReg();
         } else {
             Api.AUTH_API.sendBindMsg(phone, type).enqueue(new CallBack<EmptyDto>() {
