@@ -1340,6 +1340,7 @@ class Routes {
             JsonObject e = credit(r.u, 2, amount.negate(), "余额提现", r.s("cardNo"));
             e.addProperty("payTypeName", method);
             e.addProperty("applyTime", s(e, "time"));
+            e.addProperty("status", "0");
             r.u.withdrawals.add(o("id", ++ids, "pdcType", type, "status", "0", "amount", amount, "time", e.get("time"),
                     "applyTime", e.get("time"), "checkTime", "", "cashTime", "", "account", r.s("cardNo"), "realName", r.s("account")));
             return OK;

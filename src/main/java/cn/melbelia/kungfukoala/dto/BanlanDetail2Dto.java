@@ -14,6 +14,11 @@ public class BanlanDetail2Dto {
     private String auditingTime;
     private String pdcPaymentTime;
     private String tradeSn;
+    /**
+     * A withdrawal's review state, as in WithDrawDetailDto: "0" under review, "1" approved, "2"
+     * rejected.
+     */
+    private String status;
 
     public int getType() {
         return type;
@@ -53,5 +58,9 @@ public class BanlanDetail2Dto {
 
     public String getTradeSn() {
         return tradeSn;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

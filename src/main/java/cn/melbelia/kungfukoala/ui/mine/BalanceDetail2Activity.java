@@ -136,6 +136,15 @@ public class BalanceDetail2Activity extends BaseActivity {
                 mTvReviewDate.setText(banlanDetail2Dto.getAuditingTime());
                 mTvWithdrawDate.setText(banlanDetail2Dto.getPdcPaymentTime());
                 mTvBillNum.setText(banlanDetail2Dto.getTradeSn());
+                // Status codes as on the withdrawal detail: 0 is under review, 1 is approved, 2 is
+                // rejected.
+                if ("1".equals(banlanDetail2Dto.getStatus())) {
+                    mTvState.setText("已通过");
+                } else if ("2".equals(banlanDetail2Dto.getStatus())) {
+                    mTvState.setText("已拒绝");
+                } else if ("0".equals(banlanDetail2Dto.getStatus())) {
+                    mTvState.setText("审核中");
+                }
             }
 
             @Override

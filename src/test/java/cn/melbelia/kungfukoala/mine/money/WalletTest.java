@@ -141,7 +141,7 @@ public class WalletTest extends MoneyTestCase {
         assertTrue(visibleTexts(statement).containsAll(Arrays.asList("余额提现", "-10.00")));
         clickRow(statement, R.id.rv_balancedetail, 0);
         BalanceDetail2Activity entry = next(BalanceDetail2Activity.class);
-        assertTrue(visibleTexts(entry).containsAll(Arrays.asList("-10.00", "支付宝", "zs@example.com")));
+        assertTrue(visibleTexts(entry).containsAll(Arrays.asList("-10.00", "支付宝", "zs@example.com", "审核中")));
     }
 
     /** A recharge without a channel is refused; by Alipay or WeChat it stays unpaid here. */
