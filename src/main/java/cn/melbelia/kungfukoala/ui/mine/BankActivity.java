@@ -131,7 +131,10 @@ public class BankActivity extends BaseActivity {
                 mBankAdapter.setOnItemClickListener(mOnItemListener);
                 mRvBank.setLayoutManager(new LinearLayoutManager(BankActivity.this));
                 mRvBank.setAdapter(mBankAdapter);
-                mRvBank.addItemDecoration(new SpaceItemDecoration(Dp2PxUtil.dip2px(mContext, 30)));
+                // The spacing is added on the first load only; each resume loads again.
+                if (mRvBank.getItemDecorationCount() == 0) {
+                    mRvBank.addItemDecoration(new SpaceItemDecoration(Dp2PxUtil.dip2px(mContext, 30)));
+                }
 
             }
 

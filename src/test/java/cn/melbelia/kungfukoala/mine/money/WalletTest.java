@@ -1,5 +1,6 @@
 package cn.melbelia.kungfukoala.mine.money;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 
 import backend.TestBank;
@@ -71,6 +72,7 @@ public class WalletTest extends MoneyTestCase {
         assertTrue(add.isFinishing());
 
         comeBack(bank);
+        assertEquals(1, ((RecyclerView) bank.findViewById(R.id.rv_bank)).getItemDecorationCount());
         clickRow(bank, R.id.rv_bank, 0);
         BankdetailActivity detail = next(BankdetailActivity.class);
         assertEquals(Arrays.asList("工商银行", "0128", "张三", MOBILE, "工商银行广州天河支行"), Arrays.asList(text(detail, R.id.tvbank_style),
