@@ -1,6 +1,7 @@
 package cn.melbelia.kungfukoala.action;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import backend.TestClock;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The questionnaire of an activity the children took part in. */
@@ -32,6 +34,11 @@ public class QuestionnaireTest extends ActionTestCase {
         QuestionActivity question = next(QuestionActivity.class);
         View single = row(question, R.id.rv_question, 0), multi = row(question, R.id.rv_question, 1);
         assertEquals("孩子喜欢这次活动吗？", text(single, R.id.item_question));
+        // A chosen answer tapped again stays cleared when its row is drawn again.
+        row(single, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
+        row(single, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
+        list(single, R.id.item_rv).getAdapter().notifyDataSetChanged();
+        assertFalse(((CheckBox) row(single, R.id.item_rv, 0).findViewById(R.id.item_cb)).isChecked());
         row(single, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
         row(multi, R.id.item_rv, 0).findViewById(R.id.item_cb).performClick();
         row(multi, R.id.item_rv, 2).findViewById(R.id.item_cb).performClick();

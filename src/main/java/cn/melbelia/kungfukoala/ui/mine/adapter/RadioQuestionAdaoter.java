@@ -66,8 +66,8 @@ public class RadioQuestionAdaoter extends RecyclerAdapter<QuestionDto.QuestionLi
             mItemCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // Unchecking resets nothing. Only a check clears the first size options, marks
-                    // this one and redraws every row.
+                    // Unchecking clears only this option. A check clears the first size options,
+                    // marks this one and redraws every row.
                     if (isChecked) {
                         // single choice: clear every option, then mark the tapped one
                         for (int i = 0; i < size; i++) {
@@ -75,6 +75,8 @@ public class RadioQuestionAdaoter extends RecyclerAdapter<QuestionDto.QuestionLi
                         }
                         data.get(position).setIscheck(true);
                         notifyDataSetChanged();
+                    } else {
+                        data.get(position).setIscheck(false);
                     }
 
                     // The outer listener hears both checks and unchecks, with the bound position.
