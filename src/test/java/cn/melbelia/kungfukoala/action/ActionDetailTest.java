@@ -14,11 +14,13 @@ import cn.melbelia.kungfukoala.ui.action.actiondetail.AllEvaluationActivity;
 import cn.melbelia.kungfukoala.ui.mine.DoingDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +90,7 @@ public class ActionDetailTest extends ActionTestCase {
         signIn(MOBILE, "secret1");
         click(detail("1"), R.id.iv_navigation);
         assertEquals(app().getString(R.string.please_install_the_map), latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -107,11 +107,16 @@ public class SelectMapDialog extends Dialog {
         if (Utils.isPackageInstalled(mContext, "com.tencent.map")) {//腾讯
             objects.add(new MyApp("com.tencent.map"));
         }
-        // With no supported app installed, the dialog closes during onCreate after the toast, so
-        // it never stays on screen.
+        // With no supported app installed, the dialog closes after the toast. dismiss() does
+        // nothing while onCreate runs, so it is posted to run once the dialog is showing.
         if (objects.size() == 0) {
             Toast.makeText(mContext, mContext.getString(R.string.please_install_the_map), Toast.LENGTH_SHORT).show();
-            dismiss();
+            getWindow().getDecorView().post(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            });
             return;
         }
 
